@@ -1,0 +1,7 @@
+package app.callback;
+
+public interface ResultCallback {
+
+	void onResult(V3.b_2 result);
+
+}

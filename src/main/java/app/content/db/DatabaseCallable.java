@@ -1,0 +1,500 @@
+package app.content.db;
+
+import adapters.InsertAdapter;
+
+import adsignals.ClickSignalsSource;
+import adsignals.SignalsRequester;
+
+import adsutil.AdsLog;
+import adsutil.AdsServices;
+import adsutil.AdsUtility;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.text.TextUtils;
+import android.util.Log;
+import android.webkit.WebSettings;
+
+import async.PendingTask;
+import async.TaskResult;
+import async.TaskSource;
+
+import callbacks.TaskCallback;
+
+import checks.NullChecks;
+
+import com.google.android.gms.internal.ads.i7;
+import com.google.android.gms.internal.ads.n7;
+import com.google.android.gms.internal.ads.zzccx;
+import com.google.android.gms.measurement.internal.zzal;
+import com.google.android.gms.measurement.internal.zzis$zza;
+import com.google.android.gms.measurement.internal.zzn;
+
+import crashfiles.ReportCleaner;
+import crashfiles.ReportDirectories;
+
+import crashreports.ReportFileFilter;
+import crashreports.SettingsTaskHandler;
+
+import entities.ContentEntry;
+import entities.ContentVersion;
+import entities.GameContent;
+
+import measurement.ConsentState;
+import measurement.MeasurementService;
+import measurement.MeasurementStore;
+
+import parcel.ParcelReader;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+import results.UnitResult;
+
+import roomdb.Database;
+import roomdb.PooledQuery;
+
+import sdk.AdsConfig;
+import sdk.DataCollectionState;
+
+import sqliteapi.SqlQuery;
+import sqliteapi.SqlStatement;
+
+/**
+ * Callable whose work is chosen by {@code kind}; {@code subject} and {@code argument}
+ * are interpreted per kind.
+ */
+public final class DatabaseCallable implements Callable {
+    /**
+     * Kind picks the branch in call(). Subject and argument must have the types that branch casts
+     * to, or call() throws ClassCastException.
+     */
+    public final int kind;
+    public final Object argument;
+
+    public final Object subject;
+
+    public DatabaseCallable(Object subject, int kind, Object argument) {
+        this.kind = kind;
+        this.subject = subject;
+        this.argument = argument;
+    }
+
+    /**
+     * Same fields as the other constructor in a different parameter order; since all are untyped,
+     * callers must match the order.
+     */
+    public DatabaseCallable(Object argument, Object subject, int kind) {
+        this.kind = kind;
+        this.argument = argument;
+        this.subject = subject;
+    }
+
+    /**
+     * Kind 0 inserts a GameContent array, kind 3 one ContentVersion, and every other kind one
+     * ContentEntry, each in its own transaction.
+     */
+    public final UnitResult performWrite() {
+        UnitResult done = UnitResult.INSTANCE;
+
+        switch (kind) {
+            case 0 -> {
+                // Captured before the transaction begins so the same instance ends it in the
+                // finally block.
+                Database database = ((ContentDao)subject).database;
+
+
+                ((ContentDao) subject).database.beginTransaction();
+                // If any insert throws, setTransactionSuccessful is skipped and endTransaction
+                // rolls back, so the batch is written whole or not at all.
+                try {
+                    InsertAdapter insertionAdapter=((ContentDao) subject).insertionAdapter;
+                    GameContent[] entities = (GameContent[]) argument;
+                    NullChecks.requireParameter("entities", entities);
+                    // One statement is acquired and rebound for every entity. An empty array
+                    // writes nothing but still commits.
+                    SqlStatement statement = insertionAdapter.acquire();
+                    try {
+                        for (GameContent entity : entities) {
+                           insertionAdapter.bind(statement, entity);
+                         statement.executeInsert();
+
+                        }
+                    } finally {
+                        // Released even when a bind or insert throws, so the adapter gets its
+                        // statement back.
+                        insertionAdapter.release(statement);
+                    }
+                    ((ContentDao) subject).database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+
+            }
+
+            case 3 -> {
+                Database database = ((CategoryDao)subject).database;
+                ((CategoryDao)subject).database.beginTransaction();
+                try {
+                    ((CategoryDao)subject).insertionAdapter.insert((ContentVersion) argument);
+                    ((CategoryDao)subject).database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+            }
+            default -> {
+                Database database = ((EntryDao)subject).database;
+                ((EntryDao)subject).database.beginTransaction();
+                try {
+                    ((EntryDao)subject).insertionAdapter.insert((ContentEntry) argument);
+                    ((EntryDao)subject).database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+            }
+        }
+
+        return done;
+    }
+
+    /**
+     * Subject must be a Context and argument a WebSettings; always returns TRUE.
+     */
+    private Boolean configureWebSettings() {
+        AdsUtility adsUtility = AdsServices.utility;
+        String absolutePath = ((Context) subject).getDatabasePath("com.google.android.gms.ads.db").getAbsolutePath();
+        WebSettings webSettings = (WebSettings) argument;
+        webSettings.setDatabasePath(absolutePath);
+
+        webSettings.setDatabaseEnabled(true);
+        webSettings.setDomStorageEnabled(true);
+        webSettings.setDisplayZoomControls(false);
+        webSettings.setBuiltInZoomControls(true);
+        webSettings.setSupportZoom(true);
+        // Text zoom is pinned at 100 only while this flag is on; otherwise the WebView keeps its
+        // own setting.
+        i7 textZoomFlag = n7.B0;
+        AdsConfig config = AdsConfig.instance;
+        if (((Boolean) config.flags.get(textZoomFlag)).booleanValue()) {
+            webSettings.setTextZoom(100);
+        }
+        webSettings.setAllowContentAccess(false);
+        return Boolean.TRUE;
+    }
+
+    /**
+     * Argument is the preferred context and may be null; subject is the fallback and also supplies
+     * the WebSettings default. i is 0 for the argument's store and 1 for the local cache.
+     */
+    private String readUserAgent() {
+        int i;
+        SharedPreferences sharedPreferences;
+        Context context = (Context) argument;
+        Context context2 = (Context) subject;
+        String str = "";
+        if (context != null) {
+            AdsLog.debug("Attempting to read user agent from Google Play Services.");
+            sharedPreferences = context.getSharedPreferences("admob_user_agent", 0);
+            i = 0;
+        } else {
+            AdsLog.debug("Attempting to read user agent from local cache.");
+            sharedPreferences = context2.getSharedPreferences("admob_user_agent", 0);
+            i = 1;
+        }
+        // A missing or empty stored value falls back to the WebSettings default.
+        String string = sharedPreferences.getString("user_agent", str);
+        if (TextUtils.isEmpty(string)) {
+            AdsLog.debug("Reading user agent from WebSettings");
+            string = WebSettings.getDefaultUserAgent(context2);
+            // Only the local cache is written back. With a non-null argument context and an empty
+            // store, the default is returned but never persisted.
+            if (i != 0) {
+                sharedPreferences.edit().putString("user_agent", string).apply();
+                AdsLog.debug("Persisting user agent.");
+            }
+        }
+        return string;
+    }
+
+    /**
+     * Kind 2 maps each row to GameContent; other kinds collect the first column as strings. Only
+     * the default branch releases its pooled query.
+     */
+    public final ArrayList queryList() {
+        ArrayList arrayList;
+        switch (kind) {
+            case 2 -> {
+                Cursor cursor = com.bumptech.glide.e_2.t(((ContentDao)subject).database, (SqlQuery) argument);
+                try {
+                    // Presized to the row count; an empty result gives an empty list, never null.
+                    arrayList = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        arrayList.add(ContentDao.readEntity((ContentDao)subject,cursor));
+                    }
+                } finally {
+                    cursor.close();
+                }
+            }
+            default -> {
+                Database database = ((EntryDao) subject).database;
+                PooledQuery query = (PooledQuery) argument;
+                Cursor cursor = com.bumptech.glide.e_2.t(database, query);
+                try {
+                    arrayList = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        arrayList.add(cursor.getString(0));
+                    }
+                } finally {
+                    cursor.close();
+                    query.release();
+                }
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * Kind 15 expects a Boolean argument and a TaskCallback subject. Every other kind delegates to
+     * the settings handler.
+     */
+    public final PendingTask handleCrashReports() {
+        switch (kind) {
+            case 15 -> {
+                Boolean sendReports = (Boolean) argument;
+                TaskResult result;
+                // Unboxing here means a null argument throws NullPointerException.
+                if (!sendReports) {
+                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                        Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
+                    }
+                    TaskCallback callback = (TaskCallback) subject;
+                    com.google.firebase.crashlytics.internal.common.a_2 controller = (com.google.firebase.crashlytics.internal.common.a_2) callback.subject;
+                    ReportFileFilter filter = com.google.firebase.crashlytics.internal.common.a_2.r;
+                    for (File file : (List<File>) ReportDirectories.toList(((File) controller.g.b).listFiles(filter))) {
+                        file.delete();
+                    }
+                    ReportDirectories directories = ((ReportCleaner) ((com.google.firebase.crashlytics.internal.common.a_2) callback.subject).m.b).directories;
+                    // Reports, priority reports and native reports are each cleared; the returned
+                    // task is already completed.
+                    ReportCleaner.deleteFiles(ReportDirectories.toList(((File) directories.reportsDir).listFiles()));
+                    ReportCleaner.deleteFiles(ReportDirectories.toList(((File) directories.priorityReportsDir).listFiles()));
+                    ReportCleaner.deleteFiles(ReportDirectories.toList(((File) directories.nativeReportsDir).listFiles()));
+                    ((com.google.firebase.crashlytics.internal.common.a_2) callback.subject).q.d(null);
+                    result = ParcelReader.completed(null);
+                } else {
+                    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                        Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
+                    }
+                    boolean approved = sendReports;
+                    TaskCallback callback = (TaskCallback) subject;
+                    DataCollectionState collectionState = ((com.google.firebase.crashlytics.internal.common.a_2) callback.subject).b;
+                    if (!approved) {
+                        throw new IllegalStateException("An invalid data collection token was used.");
+                    }
+                    ((TaskSource) collectionState.approvalSource).complete(null);
+                    Executor executor = (Executor) ((com.google.firebase.crashlytics.internal.common.a_2) callback.subject).e_3.E;
+                    result = ((PendingTask) callback.task).continueOnSuccess(executor, new TaskCallback(this, 3, executor));
+                }
+                return result;
+            }
+            default -> {
+                return SettingsTaskHandler.onSettingsLoaded((SettingsTaskHandler) subject,
+                        (com.google.firebase.crashlytics.internal.settings.a_2) argument);
+            }
+        }
+    }
+@Override
+   public final Object call(){
+       // Kinds 0, 3 and 5 write; 1 and 4 read one row; 2 and 6 read lists. Kind 15 and any
+       // unlisted kind fall to handleCrashReports.
+       UnitResult done = UnitResult.INSTANCE;
+        switch (kind) {
+           case 0 -> {
+               performWrite();
+               return done;
+           }
+           case 1 -> {
+               Database database = ((ContentDao)subject).database;
+               PooledQuery query = (PooledQuery) argument;
+               Cursor cursor = com.bumptech.glide.e_2.t(database, query);
+               GameContent content;
+               try {
+                   // Indices are resolved once before reading. Only the first row is used, and an
+                   // empty result returns null.
+                   int idIndex = com.bumptech.glide.d_2.u(cursor, "id");
+                   int categoryIndex = com.bumptech.glide.d_2.u(cursor, "category");
+                   int imageNameIndex = com.bumptech.glide.d_2.u(cursor, "imageName");
+                   int titleIndex = com.bumptech.glide.d_2.u(cursor, "title");
+                   int descriptionIndex = com.bumptech.glide.d_2.u(cursor, "description");
+                   int lastModifiedIndex = com.bumptech.glide.d_2.u(cursor, "lastModified");
+                   int premiumIndex = com.bumptech.glide.d_2.u(cursor, "premium");
+                   int parameter0 = com.bumptech.glide.d_2.u(cursor, "parameter0");
+                   int parameter1 = com.bumptech.glide.d_2.u(cursor, "parameter1");
+                   int parameter2 = com.bumptech.glide.d_2.u(cursor, "parameter2");
+                   int parameter3 = com.bumptech.glide.d_2.u(cursor, "parameter3");
+                   int parameter4 = com.bumptech.glide.d_2.u(cursor, "parameter4");
+                   int parameter5 = com.bumptech.glide.d_2.u(cursor, "parameter5");
+                   int parameter6 = com.bumptech.glide.d_2.u(cursor, "parameter6");
+                   int parameter7 = com.bumptech.glide.d_2.u(cursor, "parameter7");
+                   int parameter8 = com.bumptech.glide.d_2.u(cursor, "parameter8");
+                   int parameter9 = com.bumptech.glide.d_2.u(cursor, "parameter9");
+                   if (cursor.moveToFirst()) {
+                       String id = cursor.getString(idIndex);
+                       String category = cursor.getString(categoryIndex);
+                       String imageName = cursor.getString(imageNameIndex);
+                       String title = cursor.getString(titleIndex);
+                       // Description and the parameter columns are nullable and checked first; the
+                       // other columns are read directly.
+                       String description = cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex);
+                       long lastModified = cursor.getLong(lastModifiedIndex);
+                       // Stored as an integer; any nonzero value means true.
+                       boolean premium = cursor.getInt(premiumIndex) != 0;
+                       String parameter0_ = cursor.isNull(parameter0) ? null : cursor.getString(parameter0);
+                       String parameter1_ = cursor.isNull(parameter1) ? null : cursor.getString(parameter1);
+                       String parameter2_ = cursor.isNull(parameter2) ? null : cursor.getString(parameter2);
+                       String parameter3_ = cursor.isNull(parameter3) ? null : cursor.getString(parameter3);
+                       String parameter4_ = cursor.isNull(parameter4) ? null : cursor.getString(parameter4);
+                       String parameter5_ = cursor.isNull(parameter5) ? null : cursor.getString(parameter5);
+                       String parameter6_ = cursor.isNull(parameter6) ? null : cursor.getString(parameter6);
+                       String parameter7_ = cursor.isNull(parameter7) ? null : cursor.getString(parameter7);
+                       String parameter8_ = cursor.isNull(parameter8) ? null : cursor.getString(parameter8);
+                       String parameter9_ = cursor.isNull(parameter9) ? null : cursor.getString(parameter9);
+                       content = new GameContent(id, category, imageName, title, description, lastModified, premium,
+                               parameter0_, parameter1_, parameter2_, parameter3_, parameter4_, parameter5_,
+                               parameter6_, parameter7_, parameter8_, parameter9_);
+                   } else {
+                       content = null;
+                   }
+               } finally {
+                   // Runs even if reading throws, so the cursor is closed and the pooled query
+                   // returned either way.
+                   cursor.close();
+                   query.release();
+               }
+               return content;
+           }
+           case 2 -> {
+               return queryList();
+           }
+           case 3 -> {
+               performWrite();
+               return done;
+           }
+
+           case 4 -> {
+               Database database = ((CategoryDao)this.subject).database;
+               PooledQuery query = (PooledQuery) argument;
+               Cursor cursor = com.bumptech.glide.e_2.t(database, query);
+
+               try {
+                   int categoryName = com.bumptech.glide.d_2.u(cursor, "categoryName");
+                   int timestamp = com.bumptech.glide.d_2.u(cursor, "timestamp");
+                   int premium = com.bumptech.glide.d_2.u(cursor, "premium");
+                   if (cursor.moveToFirst()) {
+                       String _tmpCategoryName = cursor.getString(categoryName);
+                       long _tmpTimestamp = cursor.getLong(timestamp);
+                       boolean _tmpPremium;
+                       if (cursor.getInt(premium) != 0) {
+                           _tmpPremium = true;
+                       } else {
+                           _tmpPremium = false;
+                       }
+
+                       // The constructor takes timestamp before name, which differs from the
+                       // column order.
+                       Object version = new ContentVersion(_tmpTimestamp, _tmpCategoryName, _tmpPremium);
+                       return version;
+                   } else {
+                       return null;
+                   }
+               } finally {
+                   cursor.close();
+                   query.release();
+               }
+           }
+           // Kind 14 runs the Runnable argument. Kind 16 passes the string argument and
+           // Boolean.FALSE to a static helper. Both return null.
+           case 14, 16 -> {
+               if (kind == 14) {
+
+
+                   ((Runnable) argument).run();
+
+               } else {
+
+
+                   com.google.firebase.crashlytics.internal.common.a_2.a((com.google.firebase.crashlytics.internal.common.a_2) subject,
+                           (String) argument, Boolean.FALSE);
+
+               }
+               return null;
+           }
+
+           case 5 -> {
+               performWrite();
+               return done;
+           }
+
+           case 6 -> {
+               return queryList();
+           }
+           case 7 -> {
+               return this.readUserAgent();
+           }
+
+           case 8 -> {
+               return this.configureWebSettings();
+           }
+
+           case 9 -> {
+               return ((ClickSignalsSource) argument).getClickSignals((String) subject);
+           }
+           case 10 -> {
+               SignalsRequester requester = (SignalsRequester) argument;
+               zzccx request = (zzccx) subject;
+               return requester.requestSignals(requester.context, request.E, request.F, request.G, request.H);
+           }
+
+
+           case 11 -> {
+               ((MeasurementService) subject).manager.Z();
+               return new zzal(((MeasurementService) subject).manager.f(((zzn) argument).E));
+           }
+           case 12 -> {
+               ((MeasurementService) subject).manager.Z();
+               MeasurementStore store = (MeasurementStore) ((MeasurementService) subject).manager.c;
+               com.google.android.gms.measurement.internal.b_2.l(store);
+
+               return store.loadData((String) argument);
+           }
+           case 13 -> {
+               com.google.android.gms.measurement.internal.b_2 service = (com.google.android.gms.measurement.internal.b_2) subject;
+               zzn app = (zzn) argument;
+               String appId = app.E;
+               com.bumptech.glide.d_2.m(appId);
+               ConsentState consent = service.H(appId);
+               zzis$zza analyticsStorage = zzis$zza.ANALYTICS_STORAGE;
+               Object instanceId = null;
+               // The instance id is read only when analytics storage is granted both in the stored
+               // consent for this app id and in the app's own consent string. Otherwise a log line
+               // is written and null returned.
+               if (consent.isGranted(analyticsStorage) && ConsentState.parse(app.Z, 100).isGranted(analyticsStorage)) {
+                   instanceId = service.e(app).g();
+               } else {
+                   service.j().n.c("Analytics storage consent denied. Returning null app instance id");
+               }
+               return instanceId;
+           }
+
+           // This branch serves kind 15 and any other kind not listed above.
+           default -> {
+
+               return handleCrashReports();
+           }
+       }
+   }
+}

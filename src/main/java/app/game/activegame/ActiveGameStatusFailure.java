@@ -1,0 +1,50 @@
+package app.game.activegame;
+
+import L3.b_2;
+
+/**
+ * UI state for a failure. message is required and exception is optional.
+ */
+public final class ActiveGameStatusFailure extends LobbyUiState {
+    public final Throwable exception;
+    public final String message;
+
+    public ActiveGameStatusFailure(String str, Throwable th) {
+        super();
+        b_2.r("message", str);
+        this.message = str;
+        this.exception = th;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActiveGameStatusFailure)) {
+            return false;
+        }
+        ActiveGameStatusFailure other = (ActiveGameStatusFailure) obj;
+        if (!b_2.f(this.message, other.message)) {
+            return false;
+        }
+        if (!b_2.f(this.exception, other.exception)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: with no exception the hash is 31 × message.hashCode(). message is dereferenced
+        // here, so it must be non-null.
+        int iHashCode = this.message.hashCode() * 31;
+        Throwable th = this.exception;
+        return iHashCode + (th == null ? 0 : th.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "Failure(message=" + this.message + ", exception=" + this.exception + ")";
+    }
+}

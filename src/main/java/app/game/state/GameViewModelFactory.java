@@ -1,0 +1,70 @@
+package app.game.state;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import checks.Checks;
+
+import com.dorridex.matcher.data.firebase.FirestoreGameFlowProvider;
+import com.dorridex.matcher.data.local.LocalDatabase;
+import com.dorridex.matcher.data.repository.combined.OfflineFirstGameContentRepository;
+import com.dorridex.matcher.data.repository.local.OfflineMatchesHistoryRepository;
+import com.dorridex.matcher.domain.GetOrderedContentBatchUseCase;
+import com.dorridex.matcher.ui.game.ingame.InGameViewModel;
+
+import store.ContentOrderFileStore;
+import billing.BillingRepository;
+import session.GameSession;
+import gameflow.GameFlowRepository;
+
+import app.content.db.MatchesHistoryDao;
+
+import di.ActivityRetainedHolder;
+import di.AppComponent;
+import di.ProviderSwitch;
+
+import java.util.Map;
+
+/**
+ * Ignores modelClass and always builds a new InGameViewModel, so only that view model may be
+ * requested through this factory.
+ */
+public final class GameViewModelFactory implements ViewModelProvider.Factory {
+    public final ActivityRetainedHolder componentBuilder;
+    public final GameSession repositoryProvider;
+    public final Map providers;
+    public GameViewModelFactory(ActivityRetainedHolder componentBuilder, GameSession repositoryProvider, Map provider) {
+        this.componentBuilder = componentBuilder;
+        this.repositoryProvider = repositoryProvider;
+        this.providers = provider;
+    }
+    @Override
+    public ViewModel create(Class modelClass) {
+        ActivityRetainedHolder activeHolder = this.componentBuilder;
+        activeHolder.getClass();
+        ProviderSwitch holderComponent = activeHolder.component;
+        BillingRepository settings = AppComponent.createSettingsRepository(holderComponent.component);
+        AppComponent coreComponent = holderComponent.component;
+        // contentRepo comes from holderComponent.component, while the use case gets a second
+        // repository from provider.component. The two sources are kept apart.
+        OfflineFirstGameContentRepository contentRepo = AppComponent.createCombinedRepository(coreComponent);
+        AppComponent databaseComponent = holderComponent.provider.component;
+        OfflineFirstGameContentRepository dbContentRepo = AppComponent.createCombinedRepository(databaseComponent);
+        ContentOrderFileStore orderFileStore = (ContentOrderFileStore) databaseComponent.remoteProvider.get();
+        GetOrderedContentBatchUseCase useCase = new GetOrderedContentBatchUseCase(dbContentRepo, orderFileStore);
+        LocalDatabase database = (LocalDatabase) coreComponent.databaseProvider.get();
+        // A null database throws here, before any DAO is requested.
+        Checks.checkNotNullParameter("database", database);
+        MatchesHistoryDao matchesDao = database.getMatchesHistoryDao();
+        // A null DAO throws, so the history repository is never built without one.
+        Checks.checkNotNull(matchesDao);
+        OfflineMatchesHistoryRepository matchesHistory = new OfflineMatchesHistoryRepository(matchesDao);
+        // Every create builds its own Firestore flow provider. The session and providers map are
+        // shared by all view models this factory creates.
+        FirestoreGameFlowProvider gameFlowService = new FirestoreGameFlowProvider();
+        GameFlowRepository gameFlowProviderRepo = new GameFlowRepository(gameFlowService);
+        GameSession session = this.repositoryProvider;
+        Map providers = this.providers;
+        return new InGameViewModel(settings, contentRepo, useCase, matchesHistory, gameFlowProviderRepo, session, providers);
+    }
+}

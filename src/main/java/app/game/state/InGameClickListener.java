@@ -1,0 +1,58 @@
+package app.game.state;
+
+import navigation.NavigationUtils;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+import com.dorridex.matcher.ui.game.ingame.InGameFragment;
+
+import checks.Checks;
+
+/**
+ * index selects the action. 0 and 1 swipe the card with true and false, 2 navigates with an empty
+ * bundle, and any other value triggers the action button.
+ */
+public final class InGameClickListener implements View.OnClickListener {
+    public final int index;
+    public final InGameFragment fragment;
+
+    public InGameClickListener(InGameFragment fragment, int block) {
+        this.index = block;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int i = InGameFragment.DEFAULT_STATE;
+        InGameFragment fragment = this.fragment;
+        switch (index) {
+            case 0:
+                Checks.checkNotNullParameter("this$0", fragment);
+                fragment.swipeCard(true);
+                break;
+
+            case 1:
+                Checks.checkNotNullParameter("this$0", fragment);
+                fragment.swipeCard(false);
+                break;
+
+            case 2:
+                Checks.checkNotNullParameter("this$0", fragment);
+                Bundle bundle = new Bundle();
+                NavController navController = NavigationUtils.findNavController(fragment);
+                navController.getClass();
+                // The argument bundle is always empty and no navigation options are passed.
+                navController.navigate(2131296328, bundle, null);
+                break;
+
+            default:
+                // Any index outside 0–2 ends up here.
+                Checks.checkNotNullParameter("this$0", fragment);
+                fragment.getViewModel().onActionButtonClicked();
+                break;
+        }
+    }
+}

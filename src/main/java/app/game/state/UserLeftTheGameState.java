@@ -1,0 +1,44 @@
+package app.game.state;
+
+import checks.Checks;
+
+import strings.StringBuilders;
+
+/**
+ * Equality depends on leftUserName alone.
+ */
+public final class UserLeftTheGameState extends GameState {
+    public final String leftUserName;
+    public UserLeftTheGameState(String leftList) {
+        this.leftUserName = leftList;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UserLeftTheGameState)) {
+            return false;
+        }
+        String list = this.leftUserName;
+        String otherList = ((UserLeftTheGameState) other).leftUserName;
+        if (Checks.areEqual(list, otherList)) {
+            return true;
+        }
+
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // leftUserName must be non-null, because hashCode dereferences it while equals accepts
+        // null.
+        return this.leftUserName.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return StringBuilders.appendAndBuild(new StringBuilder("UserLeftTheGame(leftUserName="), this.leftUserName, ")");
+    }
+}

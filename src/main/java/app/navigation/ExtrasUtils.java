@@ -1,0 +1,48 @@
+package app.navigation;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Messenger;
+import android.window.OnBackInvokedCallback;
+import android.window.OnBackInvokedDispatcher;
+
+import backpress.BackCallback;
+
+import com.dorridex.matcher.SupportedGameCategory;
+import com.dorridex.matcher.data.repository.model.GameCardModel;
+
+import java.io.Serializable;
+
+/**
+ * The class-typed Bundle, Intent and back-dispatcher calls used here exist only on API 33 and
+ * later.
+ */
+public abstract class ExtrasUtils {
+
+    public static OnBackInvokedCallback toBackCallback(Object o) {
+
+        // Throws ClassCastException if the object is not an OnBackInvokedCallback.
+        return (OnBackInvokedCallback) o;
+    }
+
+    public static Serializable getGameResults(Bundle b) {
+        return b.getSerializable("gameResults", GameCardModel[].class);
+    }
+
+    public static Object getClientMessenger(Intent i) {
+
+        return i.getParcelableExtra("ClientCallbackMessenger", Messenger.class);
+    }
+
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, BackCallback c) {
+
+        // 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY, so this callback runs ahead of
+        // default-priority ones.
+        dispatcher.registerOnBackInvokedCallback(1000000, c);
+    }
+
+    public static Serializable getGameCategory(Bundle b) {
+
+        return b.getSerializable("gameCategory", SupportedGameCategory.class);
+    }
+}

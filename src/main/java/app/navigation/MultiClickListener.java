@@ -1,0 +1,99 @@
+package app.navigation;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import app.game.activegame.GameCategoryViewHolder;
+import app.game.activegame.GameListAdapter;
+
+import bindings.FragmentBinding;
+
+import checks.Intrinsics;
+
+import com.dorridex.matcher.GameCategory;
+import com.dorridex.matcher.data.repository.model.GameCardModel;
+import com.dorridex.matcher.ui.game.ingame.CardViewHolder;
+import com.dorridex.matcher.ui.profile.ProfileFragment;
+import com.google.android.material.textfield.TextInputLayout;
+
+import compat.DatabaseCallback;
+import compat.InGameEventHandler;
+
+import functions.ClickTarget;
+
+/**
+ * One listener class for several click targets. kind picks the branch and fixes how owner and data
+ * are cast; any kind other than 0, 1 or 2 takes the profile branch.
+ */
+public final class MultiClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+    public final Object data;
+
+    public MultiClickListener(Object owner, int kind, Object data) {
+        this.kind = kind;
+        this.owner = owner;
+        this.data = data;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Object obj = this.owner;
+        // Arrow cases do not fall through, so exactly one branch runs per click.
+        switch (kind) {
+            // kind 0: owner is the click target and data the card; both are checked non-null
+            // before the call.
+            case 0 -> {
+                ClickTarget function;
+                Intrinsics.requireParam("$onClick", (function = (ClickTarget) obj));
+                GameCardModel gameCardModel = (GameCardModel) data;
+                Intrinsics.requireParam("$gameCardModel", gameCardModel);
+                function.invoke(gameCardModel);
+            }
+            // kind 1: owner is the adapter and data a category; with no click listener set the
+            // click does nothing.
+            case 1 -> {
+                GameListAdapter gameListAdapter = (GameListAdapter) obj;
+                GameCategory category = (GameCategory) data;
+                int viewHolderId = GameCategoryViewHolder.ID;
+                Intrinsics.requireParam("this$0", gameListAdapter);
+                Intrinsics.requireParam("$gameCategory", category);
+                ClickTarget gameCategoryClickListener = gameListAdapter.clickListener;
+                if (gameCategoryClickListener != null) {
+                    gameCategoryClickListener.invoke(category);
+                }
+            }
+            // kind 2: the adapter's listener is called directly, so it must be set before a
+            // listener of this kind is clicked.
+            case 2 -> {
+                GameListAdapter gameListAdapter2 = (GameListAdapter) obj;
+                GameCardModel gameCardModel2 = (GameCardModel) data;
+                int defaultIndex = CardViewHolder.DEFAULT_INDEX;
+                Intrinsics.requireParam("this$0", gameListAdapter2);
+                Intrinsics.requireParam("$gameCardModel", gameCardModel2);
+                gameListAdapter2.clickListener.invoke(gameCardModel2);
+            }
+            // Default: owner is the profile fragment and data the root view; clears focus from the
+            // text field, then hides the soft keyboard.
+            default -> {
+                ProfileFragment profileFragment = (ProfileFragment) obj;
+                View view = (View) data;
+                int profileId = ProfileFragment.ID;
+                Intrinsics.requireParam("this$0", profileFragment);
+                Intrinsics.requireParam("$root", view);
+                FragmentBinding binding = profileFragment.binding;
+                // Throws if the binding is null at click time.
+                Intrinsics.requireNonNull(binding);
+                ((TextInputLayout) binding.textInputLayout).clearFocus();
+                Context context = profileFragment.requireContext();
+                Object lock = DatabaseCallback.lock;
+                InputMethodManager systemService = InGameEventHandler.getSystemService(context, InputMethodManager.class);
+                // With no input service there is no keyboard to hide.
+                if (systemService != null) {
+                    systemService.hideSoftInputFromWindow(view.getWindowToken(), 0);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.ui.connection;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ServiceConnection;
+import android.os.Build;
+import android.os.IBinder;
+import android.os.Message;
+import android.os.StrictMode;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.concurrent.Executor;
+
+import tracking.BindingTracker;
+
+/**
+ * state is 2 when idle or disconnected, 3 while binding, and 1 once connected. Callbacks run under
+ * the manager's lock and fan out to every registered connection.
+ */
+public final class ServiceConnectionEntry implements ServiceConnection
+{
+    public final ServiceBindingManager manager;
+    public final BindingConfig config;
+    public final HashMap connections;
+    public int state;
+    public boolean bound;
+    public ComponentName componentName;
+    public IBinder binder;
+    
+    public ServiceConnectionEntry(final ServiceBindingManager manager, final BindingConfig config) {
+        this.manager = manager;
+        this.config = config;
+        this.connections = new HashMap();
+        this.state = 2;
+    }
+    
+    public final void bindService(final String tag, final Executor executor) {
+        this.state = 3;
+        // On API 31 and above the VM policy is relaxed just for the bind call. The finally block
+        // restores it even if binding throws.
+        final StrictMode.VmPolicy vmPolicy = StrictMode.getVmPolicy();
+        if (Build.VERSION.SDK_INT >= 31) {
+            StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder(vmPolicy).permitUnsafeIntentLaunch().build());
+        }
+        try {
+            final ServiceBindingManager manager = this.manager;
+            final BindingTracker tracker = manager.tracker;
+            final Context context = manager.context;
+            final boolean c = tracker.bind(context, tag, this.config.bindingTarget(context), this, 4225, executor);
+            this.bound = c;
+            if (c) {
+                // delayed message, removed again once the service connects
+                final Message obtainMessage = this.manager.handler.obtainMessage(1, this.config);
+                final ServiceBindingManager b3 = this.manager;
+                b3.handler.sendMessageDelayed(obtainMessage, b3.bindTimeout);
+            }
+            else {
+                // A failed bind goes back to the idle state. unbind then throws
+                // IllegalArgumentException if the connection was never registered, so that
+                // exception is ignored.
+                this.state = 2;
+                try {
+                    final ServiceBindingManager b4 = this.manager;
+                    b4.tracker.unbind(b4.context, this);
+                }
+                catch (final IllegalArgumentException ex) {}
+            }
+        }
+        finally {
+            StrictMode.setVmPolicy(vmPolicy);
+        }
+    }
+    
+    @Override
+    public final void onBindingDied(final ComponentName componentName) {
+        // A dead binding is treated exactly like a disconnect.
+        this.onServiceDisconnected(componentName);
+    }
+    
+    @Override
+    public final void onServiceConnected(final ComponentName componentName, final IBinder binder) {
+        synchronized (this.manager.lock) {
+            // Cancels the pending bind-timeout message, matched by what and by this config object.
+            this.manager.handler.removeMessages(1, this.config);
+            this.binder = binder;
+            this.componentName = componentName;
+            for (final ServiceConnection serviceConnection : (Collection<ServiceConnection>)this.connections.values()) {
+                serviceConnection.onServiceConnected(componentName, binder);
+            }
+            // The connected state is set only after every listener has been told.
+            this.state = 1;
+        }
+    }
+    
+    @Override
+    public final void onServiceDisconnected(final ComponentName componentName) {
+        synchronized (this.manager.lock) {
+            this.manager.handler.removeMessages(1, this.config);
+            this.binder = null;
+            this.componentName = componentName;
+            for (final ServiceConnection serviceConnection : (Collection<ServiceConnection>)this.connections.values()) {
+                serviceConnection.onServiceDisconnected(componentName);
+            }
+            this.state = 2;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.validation;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ValidationErrorListBuilder extends GeneratedMessageLite.Builder {
+  public ValidationErrorListBuilder(GeneratedMessageLite instance) {
+    super(instance);
+  }
+}

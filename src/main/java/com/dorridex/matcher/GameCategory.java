@@ -1,0 +1,33 @@
+package com.dorridex.matcher;
+
+import runtime.Intrinsics;
+
+import android.content.Context;
+
+import java.io.Serializable;
+
+/**
+ * Extends Serializable, so every implementation must keep all of its fields serializable as well.
+ */
+public interface GameCategory extends Serializable {
+
+    // --- Identity ---
+
+    Intrinsics getId();
+
+    String getTitle(Context context);
+
+    int getTitleRes(Context context);
+
+    String getDescription(Context context);
+
+    String getFilterType();
+
+    // --- UI ---
+
+    Integer getIconRes(Context context);
+
+    // --- Logic ---
+
+    boolean isPremium();
+}

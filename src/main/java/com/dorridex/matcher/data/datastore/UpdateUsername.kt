@@ -1,0 +1,9 @@
+package com.dorridex.matcher.data.datastore
+
+import androidx.datastore.preferences.core.MutablePreferences
+import preferences.PreferenceKeys
+
+private fun updateUsername(it: MutablePreferences, username: String) {
+        // Changes only the name and keeps the stored uuid.
+        it[PreferenceKeys.username] = username
+    }

@@ -1,0 +1,89 @@
+package com.dorridex.matcher.data.firebase
+
+import com.dorridex.matcher.SupportedGameCategory
+import com.dorridex.matcher.data.firebase.model.FirestoreGameCard
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ktx.toObject
+
+import kotlinx.coroutines.tasks.await
+
+import java.util.ArrayList
+import java.util.HashMap
+
+class FirestoreGameContentDataSource {
+
+    suspend fun getContentBatch(
+        category: SupportedGameCategory,
+        includePremium: Boolean,
+        lastModified: Long?,
+        limit: Long
+    ): List<FirestoreGameCard> {
+        l6.b_2.a.b("LOADING! getContentBatch")
+        // Filters are added only when needed, so the default reads the whole "ic" subcollection of
+        // the category.
+        var gameIconsQuery: com.google.firebase.firestore.Query = FirebaseFirestore.getInstance().collection("gameContent")
+            .document(category.field)
+            .collection("ic")
+        if (!includePremium) {
+            // Documents with no premium field never match this equality filter, so they are
+            // dropped as well.
+            gameIconsQuery = gameIconsQuery.whereEqualTo("premium", false)
+        }
+        if (lastModified != null) {
+            // The comparison is strict, so cards stamped exactly at lastModified are not returned
+            // again; null fetches everything.
+            gameIconsQuery = gameIconsQuery.whereGreaterThan("lastModified", lastModified)
+        }
+        // Zero or a negative limit means no limit.
+        if (limit > 0) {
+            gameIconsQuery = gameIconsQuery.limit(limit)
+        }
+
+        val snapshot = gameIconsQuery.get().await()
+        val games = ArrayList<FirestoreGameCard>()
+        for (doc in snapshot) {
+            val id = doc.id
+            val data = doc.toObject<FirestoreGameCard.Data>()
+
+            // Get category fields
+            val gameCategoryFields = category.gameType.getCategoryFields()
+            if (gameCategoryFields.isEmpty()) {
+                games.add(
+                    FirestoreGameCard(
+                        id = id,
+                        data = data,
+                        category = category,
+                        categoryFields = emptyMap(),
+                    )
+                )
+            } else {
+                val categoryFields = HashMap<String, String>()
+                for (field in gameCategoryFields) {
+                    // Missing or non-string values are skipped, so the map may hold fewer keys
+                    // than there are fields.
+                    val categoryValue = doc.get(field.dbValue) as? String ?: continue
+                    categoryFields[field.dbValue] = categoryValue
+                }
+                games.add(
+                    FirestoreGameCard(
+                        id = id,
+                        data = data,
+                        category = category,
+                        categoryFields = categoryFields,
+                    )
+                )
+            }
+        }
+        return games
+    }
+
+    suspend fun getContentVersion(category: SupportedGameCategory): Long? {
+        l6.b_2.a.b("LOADING! getContentVersion")
+        val summaryDocumentSnapshot = FirebaseFirestore.getInstance().collection("gameContent")
+            .document(category.field)
+            .get()
+            .await()
+        // Null when the summary document or its lastModified field is absent.
+        return summaryDocumentSnapshot.get("lastModified") as Long?
+    }
+}

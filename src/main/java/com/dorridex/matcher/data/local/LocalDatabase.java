@@ -1,0 +1,17 @@
+package com.dorridex.matcher.data.local;
+
+import dao.ContentVersionDao;
+import app.content.db.CategoryDao;
+import dao.MatchesHistoryDao;
+
+import room.RoomDatabase;
+
+/**
+ * Room generates LocalDatabase_Impl from this. Each getter there returns one cached DAO.
+ */
+public abstract class LocalDatabase extends RoomDatabase  {
+
+    public abstract ContentVersionDao getContentVersionDao();
+    public abstract CategoryDao getGameContentDao();
+    public abstract MatchesHistoryDao getMatchesHistoryDao();
+}

@@ -1,0 +1,28 @@
+package com.dorridex.matcher.data.repository.remote
+
+import com.dorridex.matcher.SupportedGameCategory
+import com.dorridex.matcher.data.firebase.FirestoreGameLobbyDataSource
+import com.dorridex.matcher.domain.model.GameSession
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class RemoteGameLobbyRepository(private val firebaseSource: FirestoreGameLobbyDataSource) {
+	fun getGameRoomInfo(gameId: String): Flow<GameSession?> {
+		return flow {
+			val gameInfo = firebaseSource.getGameRoomInfo(gameId)?.let {
+				val categorization = SupportedGameCategory.from(it.data.category)
+				GameSession(
+					it.id,
+					it.data.gameCreationTimestamp,
+					it.data.gameStarted,
+					categorization,
+					it.data.categoryUpdateTimestamp,
+					it.data.contentOrder,
+					it.data.isPremium,
+					it.data.parameters,
+				)
+			}
+			emit(gameInfo)
+		}
+	}
+}

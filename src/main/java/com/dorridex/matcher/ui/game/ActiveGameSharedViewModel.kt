@@ -1,0 +1,286 @@
+package com.dorridex.matcher.ui.game
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.game.activegame.ActiveGameStatusActive
+import app.game.activegame.ActiveGameStatusFailure
+import app.game.activegame.ActiveGameStatusInactive
+import app.game.activegame.ActiveGameStatusPreparing
+import app.game.activegame.LobbyUiState
+import com.dorridex.matcher.SupportedGameCategory
+import com.dorridex.matcher.data.functions.GameFunctions
+import com.dorridex.matcher.data.repository.billing.BillingRepository
+import com.dorridex.matcher.data.repository.billing.SubscriptionPlan
+import com.dorridex.matcher.data.repository.combined.GameContentRepository
+import com.dorridex.matcher.data.repository.combined.ParticipantRepository
+import com.dorridex.matcher.data.repository.game.InGameEventHandler
+import com.dorridex.matcher.data.repository.model.GameFlowEvent
+import com.dorridex.matcher.data.repository.model.GameFlowModel
+import com.dorridex.matcher.data.repository.model.GameParticipantUpdate
+import com.dorridex.matcher.data.repository.model.GameSession
+import com.dorridex.matcher.util.AppLog
+import com.google.firebase.Firebase
+import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.firestore.firestore
+import com.google.firebase.functions.FirebaseFunctions
+import java.util.HashMap
+import java.util.Random
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.withContext
+
+/**
+ * Shared ViewModel for managing the lifecycle of an active game.
+ *
+ * It is the central controller responsible for:
+ * 1. **Game Creation:** Pulling content and creating a remote game session for the host.
+ * 2. **Game Joining:** Connecting to an existing session.
+ * 3. **State Management:** Tracking the overall game status (Preparing, Active, Failed).
+ * 4. **Cleanup:** Removing the game or the user from it when the game ends.
+ */
+class ActiveGameSharedViewModel(
+    private val combinedRepository: GameContentRepository,
+    private val remoteRepository: ParticipantRepository,
+    private val gameFlowRepository: InGameEventHandler,
+    private val gameFunctions: GameFunctions,
+    private val rewardProvider: BillingRepository
+) : ViewModel() {
+
+    private val userIdFlow =
+        rewardProvider.userFlow.map { it?.uid ?: "" }
+
+    private val eventFlow = MutableStateFlow<LobbyUiState>(ActiveGameStatusInactive)
+    val gameStateHolder = eventFlow.asStateFlow()
+
+    // Participants of the current lobby, handed to the created game session.
+    private val participantNames = HashMap<String, String>()
+
+    /**
+     * Maps the user's plan to a flag, true unless the plan is FREE.
+     */
+    private val gameStartedFlow =
+        rewardProvider.userFlow.map { it?.subscriptionPlan != SubscriptionPlan.FREE }
+
+    var currentGame: GameSession? = null
+    private var _isHost: Boolean = false
+
+    private var participants: Map<String, String> = emptyMap()
+
+    /**
+     * Finalizes the game session and releases resources.
+     * This method is idempotent: if the game is already inactive, it returns immediately.
+     */
+    fun onGameFinished() {
+        viewModelScope.launch(Dispatchers.IO) {
+            AppLog.info("Game finish. %s", gameStateHolder.value)
+            // Only an Active status proceeds; Preparing, Failure and Inactive all return early, so
+            // repeated calls do nothing.
+            if (gameStateHolder.value !is ActiveGameStatusActive) {
+                AppLog.info("Possible error! Game finish called when game not exist.")
+                return@launch
+            }
+            if (_isHost) {
+                // Captured before currentGame is cleared below, because the inner launch may run
+                // after the reset.
+                val game = currentGame!!
+                // A child coroutine, so the local reset does not wait for the remote removal call.
+                launch {
+                    FirebaseFunctions.getInstance("us-east4")
+                        .getHttpsCallable("removeGame")
+                        .call(mapOf("gameId" to game.id))
+                        .await()
+                }
+            }
+            // Fields are cleared before the status goes back to Inactive, so an observer of
+            // Inactive never sees the old session's fields.
+            participantNames.clear()
+            _isHost = false
+            currentGame = null
+            participants = emptyMap()
+
+            // Reset the game status for the next session
+            eventFlow.value = ActiveGameStatusInactive
+        }
+    }
+
+    /**
+     * Pulls the content if needed and creates a remote game session for the Host.
+     *
+     * @param category The topic for the game.
+     */
+    fun createGameAndCheckContent(category: SupportedGameCategory) {
+        // Set synchronously, before the coroutine starts, so the role is already known to calls
+        // made right after this one.
+        _isHost = true
+        viewModelScope.launch(Dispatchers.IO) {
+            eventFlow.value = ActiveGameStatusPreparing
+            try {
+                // True for every plan except FREE; a null user also counts as not FREE.
+                val startedPurchased = gameStartedFlow.first()
+                val contentId = combinedRepository.pullContentIfNeeded(category = category)
+                // seed is drawn from 0 until 300.
+                val session = GameSession(
+                    id = generateGameId(),
+                    createdAt = System.currentTimeMillis(),
+                    updatedAt = null,
+                    category = category,
+                    contentId = contentId,
+                    seed = Random().nextInt(300),
+                    startPurchased = startedPurchased,
+                    participants = participantNames
+                )
+                remoteRepository.createGame(session)
+                // Set only after createGame succeeds; on failure currentGame stays null and the
+                // status becomes Failure.
+                currentGame = session
+                eventFlow.value = ActiveGameStatusActive(GameStatus.ActiveGameState.CREATED)
+            } catch (e: Exception) {
+                logError("Error while game creation.", e)
+            }
+        }
+    }
+
+    /**
+     * Notifies the server that the user left and finalizes the game session.
+     */
+    fun initiateGameFinish() {
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                AppLog.info("User disconnected from game. %s", gameStateHolder.value)
+                if (gameStateHolder.value !is ActiveGameStatusActive) {
+                    AppLog.info("Possible error! Notify user disconnect called when game not exist.")
+                    return@withContext
+                }
+                val user = userIdFlow.first()
+                // Captured here because onGameFinished clears currentGame afterwards.
+                val session = currentGame!!
+                // Dispatch the disconnection event to the multiplayer logic engine
+                launch {
+                    val state = (gameStateHolder.value as? ActiveGameStatusActive)?.state
+                    // A started game is told about the leave through the game event flow; in the
+                    // lobby the host marks the room REMOVED while a guest deletes only its own
+                    // participant document, keyed by user id.
+                    if (state == GameStatus.ActiveGameState.STARTED) {
+                        val event = GameFlowEvent(
+                            id = UUID.randomUUID().toString().lowercase(),
+                            type = GameFlowModel.EventType.DISCONNECTED,
+                            senderId = user
+                        )
+                        gameFlowRepository.sendEvent(session.id, event)
+                    } else {
+                        if (_isHost) {
+                            remoteRepository.insertParticipant(
+                                session.id,
+                                GameParticipantUpdate.REMOVED
+                            )
+                        } else {
+                            AppLog.info("LOADING! removeSelfFromParticipants")
+                            Firebase.firestore.collection("games")
+                                .document(session.id)
+                                .collection("m")
+                                .document(user)
+                                .delete()
+                                .await()
+                        }
+                    }
+                }
+            }
+            // Runs after withContext returns, including when the status check above returned
+            // early.
+            onGameFinished()
+        }
+    }
+
+    /**
+     * Attempts to join an existing lobby using a Game ID.
+     *
+     * @param gameId The unique identifier provided by the Host.
+     */
+    fun joinGameAndCheckContent(gameId: String) {
+        _isHost = false
+        viewModelScope.launch(Dispatchers.IO) {
+            eventFlow.value = ActiveGameStatusPreparing
+            // catch handles only errors from the upstream flow; an exception thrown inside the
+            // collector is not caught here.
+            remoteRepository.getGameRoomInfo(gameId)
+                .catch { logError("Error while loading game room info with id $gameId", it) }
+                .collect(GameJoinCollector(this@ActiveGameSharedViewModel, gameId))
+        }
+    }
+
+    fun notifyGameStart() {
+        viewModelScope.launch(Dispatchers.IO) {
+            // The status stays Preparing after the participant update; nothing here sets it back.
+            eventFlow.value = ActiveGameStatusPreparing
+            remoteRepository.insertParticipant(
+                currentGame!!.id,
+                GameParticipantUpdate.STARTED
+            )
+        }
+    }
+
+    /**
+     * Logs the error and publishes it as the failed game status.
+     */
+    fun logError(message: String, error: Throwable) {
+        AppLog.error(t = error, message = message)
+        // Any failure replaces the status, which turns later onGameFinished and initiateGameFinish
+        // calls into no-ops.
+        eventFlow.value = ActiveGameStatusFailure(message, error)
+    }
+
+    /**
+     * Marks the current game as started remotely, applies the start rewards and records the start.
+     */
+    fun onGameStarted(participantsIdToName: HashMap<String, String>) {
+        participants = participantsIdToName
+        // Requires a created or joined session; a null currentGame throws on the caller's thread.
+        val game = currentGame!!
+        viewModelScope.launch(Dispatchers.IO) {
+            firebaseUpdateStarted(game.id)
+            // The start reward is granted only to FREE-plan users.
+            if (!gameStartedFlow.first()) {
+                rewardProvider.rewards.grantStartReward()
+            }
+            rewardProvider.rewards.markStarted()
+            val params = Bundle()
+            params.putString(
+                FirebaseAnalytics.Param.CONTENT_TYPE,
+                game.category.value
+            )
+            FirebaseAnalytics.getInstance(FirebaseApp.getInstance().applicationContext)
+                .logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params)
+        }
+
+        // Set synchronously, before the remote started flag and rewards are applied.
+        eventFlow.value = ActiveGameStatusActive(GameStatus.ActiveGameState.STARTED)
+    }
+
+    fun onAdditionalGameRewarded() {
+        viewModelScope.launch {
+            rewardProvider.rewards.offerAdditionalGame()
+        }
+    }
+
+    // Sets the started flag on the remote game room.
+    private suspend fun firebaseUpdateStarted(gameId: String) {
+        AppLog.info("LOADING! setStartedToGameRoom")
+        Firebase.firestore.collection("games")
+            .document(gameId)
+            .update(mapOf("l" to true)).await()
+
+    }
+
+    private fun generateGameId(): String {
+        return UUID.randomUUID().toString()
+    }
+}

@@ -1,0 +1,223 @@
+package com.dorridex.matcher.ui.game.ingame
+
+import A1.InGameViewModelFactory
+import K1.ActivitySplashBinding
+import Q1.CardStackAdapter
+import R1.CardSelectedEvent
+import R1.GameViewModelFactory
+import R1.HiltGameFragmentBase
+import R1.InGameClickListener
+import S1.SwipeAnimationSetting
+import Z1.GameBackPressedCallback
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AccelerateInterpolator
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.SimpleItemAnimator
+import androidx.viewbinding.ViewBindings
+import com.dorridex.matcher.ui.game.ActiveGameSharedViewModel
+import com.dorridex.matcher.ui.game.ingame.cardstackview.CardStackLayoutManager
+import com.dorridex.matcher.ui.game.ingame.cardstackview.CardStackView
+import com.dorridex.matcher.ui.game.ingame.cardstackview.Direction
+import com.dorridex.matcher.ui.game.ingame.cardstackview.StackFrom
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textview.MaterialTextView
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class InGameFragment : HiltGameFragmentBase() {
+
+    @Inject
+    lateinit var viewModelAssistedFactory: InGameViewModelFactory
+
+    val activityViewModel: ActiveGameSharedViewModel by activityViewModels()
+
+    /**
+     * The factory reads currentGame!! only on first access of inGameViewModel, so that access
+     * throws if the activity view model has no current game by then.
+     */
+    val inGameViewModel: InGameViewModel by viewModels {
+        GameViewModelFactory(
+            viewModelAssistedFactory,
+            activityViewModel.currentGame!!,
+            activityViewModel.participants
+        )
+    }
+
+    private var _binding: ActivitySplashBinding? = null
+    /**
+     * This throws if it is read before onCreateView assigns _binding.
+     */
+    private val binding get() = _binding!!
+    private var cardAdapter: CardStackAdapter? = null
+    private lateinit var manager: CardStackLayoutManager
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The callback is tied to this fragment's lifecycle and is removed when the fragment is
+        // destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(this, GameBackPressedCallback(true))
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = inflater.inflate(2131492922, container, false)
+        // Id of the view being looked up, reported if it is missing from the layout
+        var missingId = 2131296395
+        // Each lookup sets missingId first, so a null result reports the id that failed.
+        _binding = run bind@{
+            val button = ViewBindings.findChildViewById<MaterialButton>(view, 2131296395) ?: return@bind null
+            missingId = 2131296396
+            val button1 = ViewBindings.findChildViewById<MaterialButton>(view, 2131296396) ?: return@bind null
+            missingId = 2131296397
+            val button2 = ViewBindings.findChildViewById<MaterialButton>(view, 2131296397) ?: return@bind null
+            missingId = 2131296398
+            val button3 = ViewBindings.findChildViewById<MaterialButton>(view, 2131296398) ?: return@bind null
+            missingId = 2131296470
+            val cardStackView = ViewBindings.findChildViewById<CardStackView>(view, 2131296470) ?: return@bind null
+            missingId = 2131296572
+            val layout = ViewBindings.findChildViewById<ConstraintLayout>(view, 2131296572) ?: return@bind null
+            missingId = 2131296573
+            val layout1 = ViewBindings.findChildViewById<LinearLayout>(view, 2131296573) ?: return@bind null
+            missingId = 2131296763
+            val bar = ViewBindings.findChildViewById<ProgressBar>(view, 2131296763) ?: return@bind null
+            missingId = 2131296938
+            val text = ViewBindings.findChildViewById<MaterialTextView>(view, 2131296938) ?: return@bind null
+            missingId = 2131296939
+            val text1 = ViewBindings.findChildViewById<MaterialTextView>(view, 2131296939) ?: return@bind null
+            ActivitySplashBinding(
+                view as ConstraintLayout, button, button1, button2, button3,
+                cardStackView, layout, layout1, bar, text, text1
+            )
+        } ?: throw NullPointerException(
+            "Missing required view with ID: ".plus(view.resources.getResourceName(missingId))
+        )
+        // The adapter belongs to the fragment, not its view, so a recreated view reuses it and
+        // content is loaded only once per fragment instance.
+        if (cardAdapter == null) {
+            cardAdapter = CardStackAdapter {
+                findNavController().navigate(CardSelectedEvent(it))
+            }
+            // This uses the fragment's lifecycleScope, not the view's, so the load is not
+            // cancelled when the view is destroyed. It fills the kept adapter when it finishes.
+            lifecycleScope.launch {
+                val items = inGameViewModel.loadContent()
+                cardAdapter!!.let {
+                    it.items.clear()
+                    it.items.addAll(items)
+                    // The whole list is replaced, so there are no item-level change positions to
+                    // report.
+                    it.notifyDataSetChanged()
+                }
+            }
+        }
+        // A new manager is built for every view, while the adapter and its items persist.
+        manager =
+            CardStackLayoutManager(inflater.context, CardStackListener(this)).apply {
+                setStackFrom(StackFrom.Bottom)
+                setVisibleCount(3)
+                setTranslationInterval(4.0f)
+                setScaleInterval(0.95f)
+                setSwipeThreshold(0.3f)
+                setMaxDegree(40.0f)
+                setSwipeDirection(Direction.HORIZONTAL)
+                setCanScrollHorizontal(true)
+                setCanScrollVertical(true)
+            }
+        (binding.j as CardStackView).layoutManager = manager
+        (binding.j as CardStackView).adapter = cardAdapter!!
+        ((binding.j as CardStackView).itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
+
+        binding.b.setOnClickListener(InGameClickListener(this, 0))
+        binding.i.setOnClickListener(InGameClickListener(this, 1))
+        binding.h.setOnClickListener(InGameClickListener(this, 2))
+        binding.g.setOnClickListener(InGameClickListener(this, 3))
+
+        // Collection is launched in the view's scope, so it ends with the view. CREATED keeps it
+        // running while the fragment is stopped.
+        viewLifecycleOwner.lifecycleScope.launch {
+            this@InGameFragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                inGameViewModel.gameState.events.collect(
+                    InGameEventCollector(
+                        this@InGameFragment,
+                        0
+                    )
+                )
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            // These events are collected only while the fragment is at least STARTED. Ones emitted
+            // in the background are not handled here.
+            this@InGameFragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                inGameViewModel.events.collect(
+                    InGameEventCollector(
+                        this@InGameFragment,
+                        1
+                    )
+                )
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            this@InGameFragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                activityViewModel.gameStateHolder.events.collect(
+                    InGameEventCollector(
+                        this@InGameFragment,
+                        2
+                    )
+                )
+            }
+        }
+        return view
+    }
+
+    /**
+     * Any pause, including another screen covering this one, starts finishing the game.
+     */
+    override fun onPause() {
+        super.onPause()
+        activityViewModel.initiateGameFinish()
+    }
+
+    fun setCardStackVisible(visible: Boolean) {
+        // GONE, unlike INVISIBLE, also frees the space these views take in the layout.
+        val tval = if (visible) View.VISIBLE else View.GONE
+        binding.j.visibility = tval
+        binding.f.visibility = tval
+    }
+
+    fun setProgressVisible(visible: Boolean) {
+        val tval = if (visible) View.VISIBLE else View.GONE
+        binding.k.visibility = tval
+    }
+
+    fun swipe(forward: Boolean) {
+        val setting = SwipeAnimationSetting.Builder()
+            .setDirection(if (forward) Direction.Right else Direction.Left)
+            .setDuration(500)
+            .setInterpolator(AccelerateInterpolator())
+            .build()
+        // The setting must be applied before scrolling, since the scroll picks up the manager's
+        // current animation.
+        manager.setSwipeAnimationSetting(setting)
+        val cardStackView = binding.j as CardStackView
+        (cardStackView.layoutManager as? CardStackLayoutManager)?.let {
+            // Scrolling to one past the top card swipes exactly one card. Nothing happens if the
+            // layout manager is of another type.
+            cardStackView.smoothScrollToPosition(it.topPosition + 1)
+        }
+    }
+}

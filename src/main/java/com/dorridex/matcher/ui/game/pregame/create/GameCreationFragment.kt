@@ -1,0 +1,160 @@
+package com.dorridex.matcher.ui.game.pregame.create
+
+import A1.GameSettingsInflateListener
+import K1.ActivitySplashBinding
+import K1.CategoryCardWideBinding
+import O1.ExtrasUtils
+import Q5.D_2
+import U1.BaseFragment
+import W.GameStateCollector
+import android.os.Build
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewStub
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.Toast
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.dorridex.matcher.R
+import com.dorridex.matcher.SupportedGameCategory
+import com.dorridex.matcher.ui.game.ActiveGameSharedViewModel
+import com.dorridex.matcher.ui.util.circularbtn.CircularProgressButton
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textview.MaterialTextView
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Creation screen for one game category read from the fragment arguments. The binding and category
+ * are filled in inflateView, and helper classes in this package read both directly.
+ */
+class GameCreationFragment : BaseFragment() {
+
+    /**
+     * Set in inflateView. Every reader uses !!, so setupView and the click and loading actions
+     * rely on it already being assigned.
+     */
+    internal var binding: ActivitySplashBinding? = null
+    internal lateinit var gameCategory: SupportedGameCategory
+
+    private val activeGameViewModel by activityViewModels<ActiveGameSharedViewModel>()
+    private val gameCreationViewModel by viewModels<GameCreationViewModel>()
+
+    override fun inflateView(
+        inflater: LayoutInflater, container: ViewGroup?
+    ): View {
+        val view = inflater.inflate(2131492921, container, false)
+
+        // Looks up every required child view; the ID of the first missing one is reported
+        var missingId = 2131296389
+        binding = run bind@{
+            val progressButton = com.bumptech.glide.c_2.j(view, 2131296389) as CircularProgressButton? ?: return@bind null
+            // Each ID is stored before its lookup. Moving an assignment after its lookup would
+            // make the exception name the previous view.
+            missingId = 2131296550
+            val cardView = com.bumptech.glide.c_2.j(view, 2131296550) ?: return@bind null
+            val categoryCard = CategoryCardWideBinding.bind(cardView)
+            missingId = 2131296564
+            val frameLayout = com.bumptech.glide.c_2.j(view, 2131296564) as FrameLayout? ?: return@bind null
+            missingId = 2131296565
+            val linearLayout = com.bumptech.glide.c_2.j(view, 2131296565) as LinearLayout? ?: return@bind null
+            missingId = 2131296913
+            val firstTextView = com.bumptech.glide.c_2.j(view, 2131296913) as MaterialTextView? ?: return@bind null
+            missingId = 2131296914
+            val secondTextView = com.bumptech.glide.c_2.j(view, 2131296914) as MaterialTextView? ?: return@bind null
+            missingId = 2131296915
+            val thirdTextView = com.bumptech.glide.c_2.j(view, 2131296915) as MaterialTextView? ?: return@bind null
+            missingId = 2131296916
+            val materialButton = com.bumptech.glide.c_2.j(view, 2131296916) as MaterialButton? ?: return@bind null
+            missingId = 2131296917
+            val secondaryProgressButton = com.bumptech.glide.c_2.j(view, 2131296917) as CircularProgressButton? ?: return@bind null
+            missingId = 2131296976
+            val settingsStub = com.bumptech.glide.c_2.j(view, 2131296976) as ViewStub? ?: return@bind null
+            ActivitySplashBinding(
+                view as ConstraintLayout, progressButton, categoryCard, frameLayout, linearLayout,
+                firstTextView, secondTextView, thirdTextView, materialButton, secondaryProgressButton, settingsStub
+            )
+        } ?: throw NullPointerException(
+            "Missing required view with ID: " + view.resources.getResourceName(missingId)
+        )
+
+        // A null or absent category still shows the toast, logs the arguments and finishes the
+        // activity. It then throws, so this method never returns without a category.
+        gameCategory = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            arguments?.let { ExtrasUtils.getGameCategory(it) } as SupportedGameCategory?
+        } else {
+            @Suppress("DEPRECATION") (arguments?.getSerializable("gameCategory") as? SupportedGameCategory)
+        }.also { category ->
+            if (category == null) {
+                Toast.makeText(context, R.string.failed_to_extract_category, Toast.LENGTH_SHORT).show()
+                l6.b_2.a.c("Game category extraction failed. Arguments: %s", arguments.toString())
+                activity?.finish()
+            }
+        } ?: throw RuntimeException("Cannot extract category")
+
+        // Fails early when the fragment is not attached to a context
+        requireContext()
+
+        // The listener is attached before visibility changes, because making a ViewStub visible
+        // inflates it right away.
+        binding!!.vsGameCreationSettings.apply {
+            setOnInflateListener(
+                GameSettingsInflateListener(gameCategory.settings, getActivityViewModel().gameSettingsMap)
+            )
+            setLayoutResource(gameCategory.settings.layoutRes)
+            visibility = View.VISIBLE
+        }
+
+        return binding!!.root
+    }
+
+    override fun setupView(view: View) {
+        val category = gameCategory
+        val context = requireContext()
+        val categoryCard = binding!!.gameCreationCategoryCardWide
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // isPremium is the first value of gameStartedFlow, read on D_2.b. The card is bound
+            // after this, back in the lifecycle scope's context.
+            val isPremium = withContext(D_2.b) {
+                getActivityViewModel().gameStartedFlow.first()
+            }
+            category.bindCard(context, categoryCard, isPremium)
+        }
+
+        // showsGamesLeft picks which flow is collected. Unlike the state collection below, this
+        // one keeps running while the view is stopped.
+        viewLifecycleOwner.lifecycleScope.launch {
+            (if (gameCategory.showsGamesLeft) gameCreationViewModel.gamesLeftFlow else gameCreationViewModel.actionsFlow)
+                .collect(GameCreationGamesLeftCollector(this@GameCreationFragment))
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection is cancelled below STARTED and restarted on return, so the collector gets
+            // the current state again.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                getActivityViewModel().gameStateHolder.stateFlow.collect(
+                    GameStateCollector(2, this@GameCreationFragment)
+                )
+            }
+        }
+
+        // The integer tells the shared listener class which button was pressed.
+        binding!!.progressButton.setOnClickListener(GameCreationClickListener(this, 0))
+        binding!!.materialButton.setOnClickListener(GameCreationClickListener(this, 1))
+        binding!!.secondaryProgressButton.setOnClickListener(GameCreationClickListener(this, 2))
+    }
+
+    fun getActivityViewModel(): ActiveGameSharedViewModel = activeGameViewModel
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

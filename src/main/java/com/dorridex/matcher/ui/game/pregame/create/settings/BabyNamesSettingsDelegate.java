@@ -1,0 +1,112 @@
+package com.dorridex.matcher.ui.game.pregame.create.settings;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import base.SettingsDelegate;
+
+import bindings.LayoutBinding;
+
+import com.bumptech.glide.c_2;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+
+import databinding.BabyNamesSettingsBinding;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import listener.SettingsCheckedListener;
+
+import text.TextFormat;
+
+/**
+ * A single shared instance; the delegate has no fields, so the binding and the params map are
+ * passed into each call.
+ */
+public final class BabyNamesSettingsDelegate extends SettingsDelegate {
+
+    public static final BabyNamesSettingsDelegate INSTANCE;
+
+    static {
+        BabyNamesSettingsDelegate delegate = new BabyNamesSettingsDelegate();
+        INSTANCE = delegate;
+    }
+
+    /**
+     * Returns a fresh copy on each call, so callers may change it without touching ALL.
+     */
+    @Override
+    public final ArrayList getParameters() {
+        return new ArrayList(BabyNamesGameSettings$Parameters.ALL);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 2131492936;
+    }
+
+    @Override
+    public final LayoutBinding bindView(View inflated) {
+        // i always holds the id being looked up, so the exception names the first view found
+        // missing.
+        int i = 2131296405;
+        MaterialButton topBtn = (MaterialButton)c_2.j(inflated, 2131296405);
+        if (topBtn != null) {
+            i = 2131296406;
+            MaterialButton midBtn = (MaterialButton)c_2.j(inflated, 2131296406);
+            if (midBtn != null) {
+                i = 2131296407;
+                MaterialButton bottomBtn = (MaterialButton)c_2.j(inflated, 2131296407);
+                if (bottomBtn != null) {
+                    i = 2131296408;
+                    MaterialButton randomBtn = (MaterialButton)c_2.j(inflated, 2131296408);
+                    if (randomBtn != null) {
+                        i = 2131296580;
+                        MaterialButtonToggleGroup toggle_group = (MaterialButtonToggleGroup)c_2.j(inflated, 2131296580);
+                        if (toggle_group != null) {
+                            LinearLayout linearLayout = (LinearLayout)inflated;
+                            return new BabyNamesSettingsBinding(topBtn, midBtn, bottomBtn, randomBtn, toggle_group);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: " + inflated.getResources().getResourceName(i));
+    }
+
+    @Override
+    public final void attachListener(LayoutBinding binding, final Map params) {
+        BabyNamesSettingsBinding babyNamesBinding = (BabyNamesSettingsBinding)binding;
+        MaterialButtonToggleGroup toggleGroup = babyNamesBinding.toggleGroup;
+        // Writes the current selection into params before the listener is added, so the map
+        // matches the group even if the user never changes it.
+        BabyNamesSettingsDelegate.applyGender(babyNamesBinding, params, toggleGroup.getCheckedButtonId());
+        toggleGroup.G.add(new SettingsCheckedListener(babyNamesBinding, params, 0));
+    }
+
+    public static void applyGender(BabyNamesSettingsBinding binding, Map params, int checkedId) {
+        String value;
+        // The -1 guard keeps an unchecked group from matching an any button whose getId() is also
+        // -1. Choosing any removes gender instead of storing a value.
+        if(checkedId != -1 && checkedId == binding.anyButton.getId()) {
+            params.remove("gender");
+            return;
+        }
+        if(checkedId == binding.maleButton.getId()) {
+            value = "male";
+        }
+        else if(checkedId == binding.femaleButton.getId()) {
+            value = "female";
+        }
+        else if(checkedId == binding.neutralButton.getId()) {
+            value = "neutral";
+        }
+        else {
+            // A checked id outside the four buttons fails hard rather than falling back to a
+            // default.
+            throw new RuntimeException(TextFormat.concat("Unknown baby names gender value: ", checkedId));
+        }
+        params.put("gender", value);
+    }
+}

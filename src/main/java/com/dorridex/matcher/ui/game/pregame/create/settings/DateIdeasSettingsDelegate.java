@@ -1,0 +1,100 @@
+package com.dorridex.matcher.ui.game.pregame.create.settings;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import base.SettingsDelegate;
+
+import bindings.LayoutBinding;
+
+import com.bumptech.glide.c_2;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+
+import databinding.DateIdeasSettingsBinding;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import listener.SettingsCheckedListener;
+
+import text.TextFormat;
+
+/**
+ * Same pattern as the other settings delegates, with the place key and three choices: any, outside
+ * and at home.
+ */
+public final class DateIdeasSettingsDelegate extends SettingsDelegate {
+
+    public static final DateIdeasSettingsDelegate INSTANCE;
+
+    static {
+        DateIdeasSettingsDelegate delegate = new DateIdeasSettingsDelegate();
+        INSTANCE = delegate;
+    }
+
+    @Override
+    public final ArrayList getParameters() {
+        // Copied on each call, so callers cannot change ALL through the returned list.
+        return new ArrayList(DateIdeasGameSettings$Parameters.ALL);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 2131492937;
+    }
+
+    @Override
+    public final LayoutBinding bindView(View inflated) {
+        // i tracks the id being looked up, so the error names the first view found missing.
+        int i = 2131296409;
+        MaterialButton topBtn = (MaterialButton)c_2.j(inflated, 2131296409);
+        if (topBtn != null) {
+            i = 2131296410;
+            MaterialButton midBtn = (MaterialButton)c_2.j(inflated, 2131296410);
+            if (midBtn != null) {
+                i = 2131296411;
+                MaterialButton bottomBtn = (MaterialButton)c_2.j(inflated, 2131296411);
+                if (bottomBtn != null) {
+                    i = 2131296581;
+                    MaterialButtonToggleGroup toggle_group = (MaterialButtonToggleGroup)c_2.j(inflated, 2131296581);
+                    if (toggle_group != null) {
+                        LinearLayout linearLayout = (LinearLayout)inflated;
+                        return new DateIdeasSettingsBinding(topBtn, midBtn, bottomBtn, toggle_group);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: " + inflated.getResources().getResourceName(i));
+    }
+
+    @Override
+    public final void attachListener(LayoutBinding binding, final Map params) {
+        DateIdeasSettingsBinding dateIdeasBinding = (DateIdeasSettingsBinding)binding;
+        MaterialButtonToggleGroup toggleGroup = dateIdeasBinding.toggleGroup;
+        // Syncs params with the initial selection before listening; this listener is created with
+        // code 1.
+        DateIdeasSettingsDelegate.applyPlace(dateIdeasBinding, params, toggleGroup.getCheckedButtonId());
+        toggleGroup.G.add(new SettingsCheckedListener(dateIdeasBinding, params, 1));
+    }
+
+    public static void applyPlace(DateIdeasSettingsBinding binding, Map params, int checkedId) {
+        String value;
+        // Any removes place. With -1, nothing checked, the remove is skipped and the checks below
+        // run, ending in the exception unless an id matches.
+        if(checkedId != -1 && checkedId == binding.anyButton.getId()) {
+            params.remove("place");
+            return;
+        }
+        if(checkedId == binding.outsideButton.getId()) {
+            value = "outside";
+        }
+        else if(checkedId == binding.atHomeButton.getId()) {
+            value = "at_home";
+        }
+        else {
+            throw new RuntimeException(TextFormat.concat("Unknown date ideas place value: ", checkedId));
+        }
+        params.put("place", value);
+    }
+}

@@ -1,0 +1,108 @@
+package com.dorridex.matcher.ui.game.pregame.create.settings;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import base.SettingsDelegate;
+
+import bindings.LayoutBinding;
+
+import com.bumptech.glide.c_2;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+
+import databinding.GiftIdeasSettingsBinding;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import listener.SettingsCheckedListener;
+
+import text.TextFormat;
+
+/**
+ * Settings delegate for the for_whom key: any clears the key, and the other buttons store for_her,
+ * for_him or neutral.
+ */
+public final class GiftIdeasSettingsDelegate extends SettingsDelegate {
+
+    public static final GiftIdeasSettingsDelegate INSTANCE;
+
+    static {
+        GiftIdeasSettingsDelegate delegate = new GiftIdeasSettingsDelegate();
+        INSTANCE = delegate;
+    }
+
+    @Override
+    public final ArrayList getParameters() {
+        // Copied on each call, so callers cannot change ALL through the returned list.
+        return new ArrayList(GiftIdeasGameSettings$Parameters.ALL);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 2131492939;
+    }
+
+    @Override
+    public final LayoutBinding bindView(View inflated) {
+        // i tracks the id being looked up, so the error names the first missing view.
+        int i = 2131296412;
+        MaterialButton topBtn = (MaterialButton)c_2.j(inflated, 2131296412);
+        if (topBtn != null) {
+            i = 2131296413;
+            MaterialButton midBtn = (MaterialButton)c_2.j(inflated, 2131296413);
+            if (midBtn != null) {
+                i = 2131296414;
+                MaterialButton bottomBtn = (MaterialButton)c_2.j(inflated, 2131296414);
+                if (bottomBtn != null) {
+                    i = 2131296415;
+                    MaterialButton neutralBtn = (MaterialButton)c_2.j(inflated, 2131296415);
+                    if (neutralBtn != null) {
+                        i = 2131296582;
+                        MaterialButtonToggleGroup toggle_group = (MaterialButtonToggleGroup)c_2.j(inflated, 2131296582);
+                        if (toggle_group != null) {
+                            LinearLayout linearLayout = (LinearLayout)inflated;
+                            return new GiftIdeasSettingsBinding(topBtn, midBtn, bottomBtn, neutralBtn, toggle_group);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: " + inflated.getResources().getResourceName(i));
+    }
+
+    @Override
+    public final void attachListener(LayoutBinding binding, final Map params) {
+        GiftIdeasSettingsBinding giftIdeasBinding = (GiftIdeasSettingsBinding)binding;
+        MaterialButtonToggleGroup toggleGroup = giftIdeasBinding.toggleGroup;
+        // The initial checked state is applied once here; later changes arrive through the
+        // listener, created with code 2.
+        GiftIdeasSettingsDelegate.applyForWhom(giftIdeasBinding, params, toggleGroup.getCheckedButtonId());
+        toggleGroup.G.add(new SettingsCheckedListener(giftIdeasBinding, params, 2));
+    }
+
+    public static void applyForWhom(GiftIdeasSettingsBinding binding, Map params, int checkedId) {
+        String value;
+        // -1 means nothing checked. The guard stops it from matching an any button without an id,
+        // so it falls through to the other checks.
+        if(checkedId != -1 && checkedId == binding.anyButton.getId()) {
+            params.remove("for_whom");
+            return;
+        }
+        if(checkedId == binding.forHerButton.getId()) {
+            value = "for_her";
+        }
+        else if(checkedId == binding.forHimButton.getId()) {
+            value = "for_him";
+        }
+        else if(checkedId == binding.neutralButton.getId()) {
+            value = "neutral";
+        }
+        else {
+            // Any checked id not among the four buttons is a hard failure rather than a default.
+            throw new RuntimeException(TextFormat.concat("Unknown gift ideas for whom value: ", checkedId));
+        }
+        params.put("for_whom", value);
+    }
+}

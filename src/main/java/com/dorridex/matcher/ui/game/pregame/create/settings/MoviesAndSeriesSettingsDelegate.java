@@ -1,0 +1,108 @@
+package com.dorridex.matcher.ui.game.pregame.create.settings;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.LinearLayout;
+
+import base.SettingsDelegate;
+
+import bindings.LayoutBinding;
+
+import com.bumptech.glide.c_2;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+
+import databinding.MoviesAndSeriesSettingsBinding;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import keys.KeyFormatter;
+
+import listener.SettingsCheckedListener;
+
+import text.TextFormat;
+
+/**
+ * Settings delegate for the type key: any clears it, while movies and cartoons store their names
+ * passed through KeyFormatter.
+ */
+public final class MoviesAndSeriesSettingsDelegate extends SettingsDelegate {
+
+    public static final MoviesAndSeriesSettingsDelegate INSTANCE;
+
+    static {
+        MoviesAndSeriesSettingsDelegate delegate = new MoviesAndSeriesSettingsDelegate();
+        INSTANCE = delegate;
+    }
+
+    @Override
+    public final ArrayList getParameters() {
+        return new ArrayList(MoviesAndSeriesGameSettings$Parameters.ALL);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 2131492940;
+    }
+
+    @Override
+    public final LayoutBinding bindView(View inflated) {
+        // All five views must exist, or the exception names the first missing one by its id.
+        int i = 2131296416;
+        MaterialButton topBtn = (MaterialButton)c_2.j(inflated, 2131296416);
+        if (topBtn != null) {
+            i = 2131296417;
+            MaterialButton midBtn = (MaterialButton)c_2.j(inflated, 2131296417);
+            if (midBtn != null) {
+                i = 2131296418;
+                MaterialButton bottomBtn = (MaterialButton)c_2.j(inflated, 2131296418);
+                if (bottomBtn != null) {
+                    i = 2131296583;
+                    MaterialButtonToggleGroup toggle_group = (MaterialButtonToggleGroup)c_2.j(inflated, 2131296583);
+                    if (toggle_group != null) {
+                        i = 2131296952;
+                        AutoCompleteTextView type = (AutoCompleteTextView)c_2.j(inflated, 2131296952);
+                        if (type != null) {
+                            LinearLayout linearLayout = (LinearLayout)inflated;
+                            return new MoviesAndSeriesSettingsBinding(topBtn, midBtn, bottomBtn, toggle_group);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: " + inflated.getResources().getResourceName(i));
+    }
+
+    @Override
+    public final void attachListener(LayoutBinding binding, final Map params) {
+        MoviesAndSeriesSettingsBinding moviesBinding = (MoviesAndSeriesSettingsBinding)binding;
+        MaterialButtonToggleGroup toggleGroup = moviesBinding.toggleGroup;
+        MoviesAndSeriesSettingsDelegate.applyType(moviesBinding, params, toggleGroup.getCheckedButtonId());
+        // The current selection is applied first; this listener is created with code 3.
+        toggleGroup.G.add(new SettingsCheckedListener(moviesBinding, params, 3));
+    }
+
+    public static void applyType(MoviesAndSeriesSettingsBinding binding, Map params, int checkedId) {
+        String value;
+        // The -1 guard keeps an unchecked group from matching an any button whose getId() is also
+        // -1.
+        if(checkedId != -1 && checkedId == binding.anyButton.getId()) {
+            params.remove("type");
+            return;
+        }
+        if(checkedId == binding.moviesButton.getId()) {
+            // The stored value is KeyFormatter's output, not the raw word as in the other
+            // delegates.
+            value = KeyFormatter.format("movies");
+        }
+        else if(checkedId == binding.cartoonsButton.getId()) {
+            value = KeyFormatter.format("cartoons");
+        }
+        else {
+            // Unknown ids throw rather than leaving the previous type in params.
+            throw new RuntimeException(TextFormat.concat("Unknown movies and series type value: ", checkedId));
+        }
+        params.put("type", value);
+    }
+}

@@ -1,0 +1,20 @@
+package com.dorridex.matcher.ui.game.pregame.lobby
+
+import com.dorridex.matcher.data.repository.model.GameParticipantUpdate
+import kotlinx.coroutines.flow.first
+
+/**
+ * Suspends until lobbyFlow emits once; a null id or name throws before any insert.
+ */
+private suspend fun GameLobbyViewModel.insertSelfToParticipants(isSelf: Boolean) {
+    val name = lobbyFlow.first()
+    remoteRepository.insertParticipant(
+        gameId = gameRoom.id,
+        participant = GameParticipantUpdate(
+            participantId = name.id!!,
+            eventType = null,
+            name = name.name!!,
+            isSelf = isSelf
+        )
+    )
+}

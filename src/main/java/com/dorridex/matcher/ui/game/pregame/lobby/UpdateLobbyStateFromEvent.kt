@@ -1,0 +1,20 @@
+package com.dorridex.matcher.ui.game.pregame.lobby
+
+import com.dorridex.matcher.data.repository.model.GameParticipantModel
+import com.dorridex.matcher.data.repository.model.GameParticipantUpdate
+import com.dorridex.matcher.data.repository.model.ItemChangeType
+import com.dorridex.matcher.ui.game.pregame.lobby.GameLobbyViewModel.LobbyState
+
+/**
+ * Only START and CLOSE events change lobbyState, whatever the change type in the pair.
+ */
+private fun GameLobbyViewModel.updateLobbyStateFromEvent(pair: Pair<ItemChangeType, GameParticipantUpdate>) {
+    with(pair.second) {
+        // A null eventType falls to else and leaves the state unchanged.
+        when(eventType) {
+            GameParticipantModel.EventType.START -> lobbyState.value = LobbyState.STARTED
+            GameParticipantModel.EventType.CLOSE -> lobbyState.value = LobbyState.FINISHED
+            else -> Unit
+        }
+    }
+}

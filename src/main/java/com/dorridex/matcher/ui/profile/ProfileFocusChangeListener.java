@@ -1,0 +1,88 @@
+package com.dorridex.matcher.ui.profile;
+
+import textinput.EndIconController;
+import textinput.FocusIconController;
+
+import databinding.FragmentBinding;
+
+import runtime.Intrinsics;
+
+import jobs.CoroutineDispatchers;
+
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+
+import com.bumptech.glide.e_2;
+import com.google.android.material.textfield.TextInputLayout;
+
+import coroutines.ParcelReader;
+
+/**
+ * Focus listener whose actionId decides how target is cast and handled; a mismatched target type
+ * throws ClassCastException.
+ */
+public final class ProfileFocusChangeListener implements View.OnFocusChangeListener {
+
+    public final int actionId;
+    public final Object target;
+
+    public ProfileFocusChangeListener(int actionId, Object obj) {
+        this.actionId = actionId;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View view, boolean hasFocus) {
+        EndIconController autocompleteTextViewController;
+        Object obj = this.target;
+        // One listener class serves several targets; actionId selects how the target is handled.
+        switch (this.actionId) {
+            case 0:
+                ProfileFragment profileFragment = (ProfileFragment) obj;
+                int flag = ProfileFragment.ZERO;
+                Intrinsics.checkNotNullParameter("this$0", profileFragment);
+                // The username is saved only when focus leaves the field, not on every change.
+                if (!hasFocus) {
+                    FragmentBinding fragmentBinding = profileFragment.binding;
+                    Intrinsics.checkNotNull(fragmentBinding);
+                    EditText editText = ((TextInputLayout) fragmentBinding.usernameLayout).getEditText();
+                    if (editText != null) {
+                        Editable text = editText.getText();
+                        String username;
+                        // A missing EditText or null text ends the handler without saving
+                        // anything.
+                        if (text == null || (username = text.toString()) == null) {
+                            return;
+                        }
+                        ProfileViewModel viewModel = profileFragment.getViewModel();
+                        // The update runs on the background dispatcher, in the view model's scope.
+                        ParcelReader.launch(e_2.r(viewModel), CoroutineDispatchers.background, null, new ProfileViewModel$updateUsernameIfChanged$1(viewModel, username, null), 2);
+                        break;
+                    } else {
+                        return;
+                    }
+                }
+                break;
+            case 1:
+                autocompleteTextViewController = (EndIconController) obj;
+                // This case ignores hasFocus and recomputes icon visibility from the controller's
+                // own state.
+                autocompleteTextViewController.applyIconVisibility(autocompleteTextViewController.shouldShowIcon());
+                break;
+            default:
+                FocusIconController focusIconController = (FocusIconController) obj;
+                // The focus flag is stored before refreshState so the refresh sees the new value.
+                focusIconController.hasFocus = hasFocus;
+                focusIconController.refreshState();
+                if (!hasFocus) {
+                    // On focus loss, the checked state and the pending toggle are cleared so
+                    // neither carries over to the next focus.
+                    focusIconController.setChecked(false);
+                    focusIconController.pendingToggle = false;
+                    break;
+                }
+                break;
+        }
+    }
+}

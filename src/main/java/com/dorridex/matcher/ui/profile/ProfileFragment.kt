@@ -1,0 +1,120 @@
+package com.dorridex.matcher.ui.profile
+
+import android.os.Bundle
+import android.text.Html
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.dorridex.matcher.R
+import databinding.FragmentBinding
+import base.BaseFragment
+import base.ProfileClickListener
+import base.ProfileStateCollector
+import app.navigation.MultiClickListener
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+class ProfileFragment : BaseFragment() {
+
+    companion object {
+        const val ZERO = 0
+    }
+
+    private var _binding: FragmentBinding? = null
+    /**
+     * Valid only between onCreateView and onDestroyView; outside that window the !! throws.
+     */
+    private val binding get() = _binding!!
+
+    private val viewModel by viewModels<ProfileViewModel>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // False because the fragment manager attaches the returned view to the container itself.
+        _binding = FragmentBinding.inflate(inflater, container, false)
+
+        // first() takes a single value, so the field is filled once and later emissions never
+        // overwrite what the user types.
+        lifecycleScope.launch {
+            binding.textInputLayout.editText?.setText(viewModel.inputText.first())
+        }
+
+        binding.textInputLayout.editText?.setOnFocusChangeListener(
+            ProfileFocusChangeListener(0, this@ProfileFragment)
+        )
+
+        // Each collect suspends until its scope is cancelled, so the two flows need separate
+        // launches; in one block the second collect would never start.
+        lifecycleScope.launch {
+            // Collection is cancelled when the lifecycle drops below STARTED and restarts from a
+            // new collect when it returns.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.primaryState.flow.collect(
+                    ProfileStateCollector(
+                        fragment = this@ProfileFragment,
+                        stateTextView = ZERO
+                    )
+                )
+            }
+        }
+
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.secondaryState.flow.collect(
+                    ProfileStateCollector(
+                        fragment = this@ProfileFragment,
+                        stateTextView = 1
+                    )
+                )
+            }
+        }
+
+        val profileString = getString(R.string.profile)
+        val clickableName = Html.fromHtml(profileString, Html.FROM_HTML_MODE_LEGACY)
+        binding.textView.text = clickableName
+
+        binding.root.setOnClickListener(
+            MultiClickListener(
+                fragment = this@ProfileFragment,
+                envId = 3,
+                listener = binding.root
+            )
+        )
+
+        binding.firstButton.setOnClickListener(
+            ProfileClickListener(
+                fragment = this@ProfileFragment,
+                envId = 0
+            )
+        )
+
+        binding.secondButton.setOnClickListener(
+            ProfileClickListener(
+                fragment = this@ProfileFragment,
+                envId = 1
+            )
+        )
+
+        binding.textView.setOnClickListener(
+            ProfileClickListener(
+                fragment = this@ProfileFragment,
+                envId = 2
+            )
+        )
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The fragment can outlive its view, so the binding is released here.
+        _binding = null
+    }
+}

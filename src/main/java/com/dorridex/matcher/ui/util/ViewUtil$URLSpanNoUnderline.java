@@ -1,0 +1,21 @@
+package com.dorridex.matcher.ui.util;
+
+import runtime.Intrinsics;
+
+import android.text.TextPaint;
+import android.text.style.URLSpan;
+
+final class ViewUtil$URLSpanNoUnderline extends URLSpan {
+    public ViewUtil$URLSpanNoUnderline(String str) {
+        super(str);
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint textPaint) {
+        Intrinsics.checkNotNullParameter("ds", textPaint);
+        super.updateDrawState(textPaint);
+        // This must follow super, which turns the underline on; only the underline changes and the
+        // rest of the link styling stays.
+        textPaint.setUnderlineText(false);
+    }
+}

@@ -1,0 +1,31 @@
+package com.dorridex.matcher.ui.util;
+
+import runtime.Intrinsics;
+
+import android.text.SpannableString;
+import android.text.style.URLSpan;
+
+import com.google.android.material.textview.MaterialTextView;
+
+public abstract class ViewUtil {
+    public static void removeUnderlines(MaterialTextView materialTextView) {
+        CharSequence text = materialTextView.getText();
+        // Spans are edited on a copy, and the copy replaces the text at the end.
+        SpannableString spannableString = new SpannableString(text);
+        Object[] spans = spannableString.getSpans(0, spannableString.length(), URLSpan.class);
+        Intrinsics.checkNotNull(spans);
+        // Swap every link span for one that draws without an underline.
+        for (URLSpan uRLSpan : (URLSpan[]) spans) {
+            // The range must be read before removeSpan, since a span that was removed reports -1.
+            int spanStart = spannableString.getSpanStart(uRLSpan);
+            int spanEnd = spannableString.getSpanEnd(uRLSpan);
+            spannableString.removeSpan(uRLSpan);
+            String url = uRLSpan.getURL();
+            Intrinsics.checkNotNullExpressionValue("getURL(...)", url);
+            // The replacement keeps the same URL and range, so the link still works.
+            spannableString.setSpan(new ViewUtil$URLSpanNoUnderline(url), spanStart, spanEnd, 0);
+        }
+        // The text is set again even when no links were found.
+        materialTextView.setText(spannableString);
+    }
+}

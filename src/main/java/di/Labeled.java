@@ -1,0 +1,10 @@
+package di;
+
+/**
+ * Exposes a display label and whether the item is enabled.
+ */
+public interface Labeled {
+    String getLabel();
+
+    boolean isEnabled();
+}

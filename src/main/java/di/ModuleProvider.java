@@ -1,0 +1,67 @@
+package di;
+
+import android.content.Context;
+
+import com.dorridex.matcher.data.datastore.UserPreferencesDataSource;
+import com.dorridex.matcher.data.datastore.UserPreferencesDataStoreModule;
+import com.dorridex.matcher.data.local.LocalDatabase;
+import com.dorridex.matcher.data.repository.remote.BillingRepository;
+
+import gamesetup.GameSetupBinder;
+import localfiles.LocalFileStore;
+import provision.InstanceProvider;
+import room.DatabaseFactory;
+
+/**
+ * id picks the object: 0 preferences data store, 1 database, 2 local file store, 3 billing
+ * repository. Other ids throw at get.
+ */
+public final class ModuleProvider implements InstanceProvider {
+    public final AppComponent component;
+    public final int id;
+
+    public ModuleProvider(AppComponent component, int id) {
+        this.component = component;
+        this.id = id;
+    }
+
+    @Override
+    public final Object get() {
+        AppComponent component = this.component;
+        int id = this.id;
+        switch (id) {
+            case 0:
+                {
+                    Context context = component.moduleHolder.context;
+                    // A null context fails here, before anything is built.
+                    GameSetupBinder.requireNonNull(context);
+                    return UserPreferencesDataStoreModule.createUserPreferencesDataStore(context);
+                }
+            case 1:
+                {
+                    Context context = component.moduleHolder.context;
+                    GameSetupBinder.requireNonNull(context);
+                    // Each get builds a new database. AppComponent wraps this provider with
+                    // CachingProvider.
+                    return (LocalDatabase) DatabaseFactory.databaseBuilder(context, LocalDatabase.class, "matcher-database").build();
+                }
+            case 2:
+                {
+                    Context context = component.moduleHolder.context;
+                    GameSetupBinder.requireNonNull(context);
+                    return new LocalFileStore(context);
+                }
+            case 3:
+                {
+                    Context context = component.moduleHolder.context;
+                    GameSetupBinder.requireNonNull(context);
+                    // The billing repository gets its own UserPreferencesDataSource over the
+                    // shared data store provider.
+                    UserPreferencesDataSource dataStore = component.createDataStore();
+                    return new BillingRepository(context, dataStore);
+                }
+            default:
+                throw new AssertionError(id);
+        }
+    }
+}

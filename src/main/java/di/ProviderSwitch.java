@@ -1,0 +1,27 @@
+package di;
+
+import provision.InstanceProvider;
+
+public final class ProviderSwitch implements InstanceProvider {
+    public final AppComponent parent;
+    public final ActivityComponent component;
+    public final int id;
+
+    public ProviderSwitch(AppComponent parent, ActivityComponent component, int id) {
+        this.parent = parent;
+        this.component = component;
+        this.id = id;
+    }
+
+    @Override
+    public final Object get() {
+        int id = this.id;
+        if (id != 0) {
+            if (id != 1) {
+                throw new AssertionError(id);
+            }
+            return new ViewModelHolder(this);
+        }
+        return new ActivityRetainedHolder(this);
+    }
+}

@@ -1,0 +1,213 @@
+package g0;
+
+import Y4.n0_2;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
+import android.view.View;
+
+import com.google.firebase.Timestamp;
+
+import h4.l0_2;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+// Shared callback whose behaviour is selected by kind
+public final class EffectTask implements J.f_2, k2.i_2, E4.o_2, E4.p_2, d3.b_2
+{
+    /**
+     * The four fields are read differently by each method. Only r branches on kind; the other
+     * methods ignore it.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public EffectTask(Object first, Object second, Object third, Object fourth, int kind)
+    {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object a()
+    {
+        z4.i_2 store = (z4.i_2) this.first;
+        Set set = (Set) this.second;
+        List list = (List) this.third;
+        Timestamp timestamp = (Timestamp) this.fourth;
+        // Keys whose document has i() false are remembered so their overlays get a null mask
+        // later.
+        HashMap documents = store.e.y(set);
+        HashSet missingKeys = new HashSet<>();
+        for (Map.Entry entry : (Set<Map.Entry>) documents.entrySet()) {
+            if (!((com.google.firebase.firestore.model.a_2) entry.getValue()).i()) {
+                missingKeys.add((A4.i_2) entry.getKey());
+            }
+        }
+        z4.g_2 localDocuments = store.f;
+        localDocuments.getClass();
+        HashMap overlayMap = new HashMap<>();
+        localDocuments.f(overlayMap, documents.keySet());
+        HashMap views = localDocuments.a(documents, overlayMap, new HashSet<>());
+        ArrayList baseMutations = new ArrayList<>();
+        // Transforms are evaluated against the current local view. A base mutation is added only
+        // when at least one transform yields a non-null value, which is why baseValue is created
+        // lazily.
+        for (B4.h_2 mutation : (List<B4.h_2>) list) {
+            A4.g_2 baseDocument = ((z4.x_2) views.get(mutation.a)).a;
+            A4.m_2 baseValue = null;
+            for (B4.g_2 transform : (List<B4.g_2>) mutation.c) {
+                A4.l_2 path = transform.a;
+                n0_2 existing = ((com.google.firebase.firestore.model.a_2) baseDocument).f.f(path);
+                n0_2 computed = transform.b.b(existing);
+                if (computed != null) {
+                    if (baseValue == null) {
+                        baseValue = new A4.m_2();
+                    }
+                    baseValue.g(transform.a, computed);
+                }
+            }
+            if (baseValue != null) {
+                B4.f_2 mask = A4.m_2.c(baseValue.b().O());
+                B4.m_2 precondition = new B4.m_2(null, Boolean.TRUE);
+                A4.i_2 key = mutation.a;
+                baseMutations.add(new B4.l_2(key, baseValue, mask, precondition));
+            }
+        }
+        B4.i_2 batch = store.c.c(timestamp, baseMutations, list);
+        HashMap overlays = new HashMap<>();
+        for (A4.i_2 document : (HashSet<A4.i_2>) batch.b()) {
+            com.google.firebase.firestore.model.a_2 mutableDocument = (com.google.firebase.firestore.model.a_2) ((z4.x_2) views.get(document)).a;
+            B4.f_2 mask = batch.a(mutableDocument, ((z4.x_2) views.get(document)).b);
+            // A missing document gets a null mask, whatever the batch computed.
+            if (missingKeys.contains(document)) {
+                mask = null;
+            }
+            B4.h_2 overlay = B4.h_2.c(mutableDocument, mask);
+            if (overlay != null) {
+                overlays.put(document, overlay);
+            }
+            // Documents still lacking i() are given version A4.o_2.F, but only after their overlay
+            // has been built.
+            if (!mutableDocument.i()) {
+                mutableDocument.b(A4.o_2.F);
+            }
+        }
+        z4.a_2 overlayCache = store.d;
+        int batchId = batch.a;
+        // Overlays are stored under the new batch id, which is also returned with the views.
+        overlayCache.d(batchId, overlays);
+        return z4.f_2.a(batchId, views);
+    }
+
+    @Override
+    public final Object apply(final Object sqliteDB)
+    {
+        k2.k_2 eventStore = (k2.k_2) this.first;
+        String query = (String) this.second;
+        Map map = (Map) this.third;
+        T0.h_2 collector = (T0.h_2) this.fourth;
+        SQLiteDatabase database = (SQLiteDatabase) sqliteDB;
+        final b2.b_2 encoding = k2.k_2.J;
+        eventStore.getClass();
+        // The query runs with no bind arguments, so every value must already be in the query text.
+        return (h2.a_2) k2.k_2.q(database.rawQuery(query, new String[0]), new i2.b_2(eventStore, map, collector, 4));
+    }
+
+    @Override
+    public final void c(final Object webChannel)
+    {
+        x4.o_2 client = (x4.o_2) this.first;
+        AtomicBoolean atomicBoolean = (AtomicBoolean) this.second;
+        d3.i_2 secondPart = (d3.i_2) this.third;
+        E4.f_2 executor = (E4.f_2) this.fourth;
+        w4.e_2 webChannel2 = (w4.e_2) webChannel;
+        client.getClass();
+        // compareAndSet lets only the first arrival fulfil secondPart. Every later one is posted
+        // to the executor instead.
+        if (atomicBoolean.compareAndSet(false, true)) {
+            O3.b_2.p(!secondPart.a.n(), "Already fulfilled first user task");
+            secondPart.b(webChannel2);
+        } else {
+            executor.b(new h.K_2(client, 21, webChannel2));
+        }
+    }
+
+    @Override
+    public final void f()
+    {
+        View view = (View) this.first;
+        b0_2 controller = (androidx.fragment.app.b_2) this.second;
+        h.B_2 animationInfo = (AnimationEffect) this.third;
+        Z_2 operation = (Z_2) this.fourth;
+        L3.b_2.r("this$0", controller);
+        L3.b_2.r("$animationInfo", animationInfo);
+        L3.b_2.r("$operation", operation);
+        // The animation is cleared and the view transition ended before animationInfo is
+        // completed.
+        view.clearAnimation();
+        controller.a.endViewTransition(view);
+        animationInfo.b();
+        if (Log.isLoggable("FragmentManager", 2)) {
+            Log.v("FragmentManager", "Animation from operation " + operation + " has been cancelled.");
+        }
+    }
+
+    @Override
+    public final Object r(d3.h_2 task)
+    {
+        final Object target = this.second;
+        final Object options = this.fourth;
+        Object data = this.third;
+        F4.f_2 functions = (F4.f_2) this.first;
+        switch (this.kind) {
+            case 4: {
+                URL url = (URL) target;
+                F4.j_2 callOptions = (F4.j_2) options;
+                d3.i_2 initTask = F4.f_2.i;
+                functions.getClass();
+                // A failed task forwards its exception without making the call.
+                return !task.o() ? l0_2.u(task.j()) : functions.a(url, data, (F4.k_2) task.k(), callOptions);
+            }
+            default: {
+                String functionName = (String) target;
+                F4.j_2 callOptions = (F4.j_2) options;
+                d3.i_2 initTask = F4.f_2.i;
+                functions.getClass();
+                d3.s_2 result;
+                if (!task.o()) {
+                    result = l0_2.u(task.j());
+                } else {
+                    F4.k_2 context = (F4.k_2) task.k();
+                    String defaultAddress = String.format(functions.h, functions.f, functions.e, functionName);
+                    String origin = functions.g;
+                    // An origin replaces the formatted default address; for example, origin "o"
+                    // and name "fn" give "o/fn".
+                    String address = origin != null ? e.h_2.h(origin, "/", functionName) : defaultAddress;
+                    URL url;
+                    try {
+                        url = new URL(address);
+                    } catch (MalformedURLException exception) {
+                        throw new IllegalStateException(exception);
+                    }
+                    result = functions.a(url, data, context, callOptions);
+                }
+                return result;
+            }
+        }
+    }
+}

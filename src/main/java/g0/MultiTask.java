@@ -1,0 +1,363 @@
+package g0;
+
+import android.animation.Animator;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.os.Trace;
+import android.util.Log;
+import android.util.SparseArray;
+
+import com.dorridex.matcher.ui.game.ActiveGameActivity;
+import com.dorridex.matcher.ui.game.RewardedAdLoader;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped$Reason;
+import com.google.android.gms.internal.ads.y4_2;
+import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.functions.FunctionsRegistrar;
+import com.google.protobuf.ByteString;
+
+import h4.l0_2;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import l.q1_2;
+
+import l5.g0_2;
+
+// Shared callback whose behaviour is selected by kind
+public final class MultiTask implements J.f_2, o2.n_2, l2.a_2, K4.a_2, E4.p_2, E4.n_2, d3.b_2, Z3.f_2
+{
+    /**
+     * Which interface method applies depends on kind. Each method casts first and second to the
+     * types its kind expects, so a mismatched pair fails with ClassCastException at the first
+     * cast.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public MultiTask(Object first, int kind, Object second)
+    {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object a()
+    {
+        z4.i_2 store = (z4.i_2) this.first;
+        Object arg = this.second;
+        switch (this.kind)
+        {
+            case 6:
+            {
+                z4.o_2 collector = (z4.o_2) arg;
+                SparseArray activeTargets = store.j;
+                com.google.android.gms.internal.ads.S_2 params = collector.b;
+                // A threshold of -1 marks collection as disabled. It is checked before the cache
+                // size is read, and both skips still return an empty z4.m_2.
+                if (params.a == -1L)
+                {
+                    M3.a_2.m("LruGarbageCollector", "Garbage collection skipped; disabled");
+                    return new z4.m_2();
+                }
+                z4.k_2 delegate = collector.a;
+                final long cacheSize = delegate.h();
+                long threshold = params.a;
+                if (cacheSize < threshold)
+                {
+                    M3.a_2.m("LruGarbageCollector", "Garbage collection skipped; Cache size " + cacheSize + " is lower than threshold " + threshold);
+                    return new z4.m_2();
+                }
+                final long currentTimeMillis = System.currentTimeMillis();
+                // This is ten percent of delegate.a(), truncated. For example, 12,345 gives 1,234,
+                // which the cap below lowers to 1,000, and anything under 10 gives 0.
+                final int requested = (int) (10 / 100.0F * delegate.a());
+                int count = requested;
+                if (requested > 1000) {
+                    M3.a_2.m("LruGarbageCollector", e.h_2.d("Capping sequence numbers to collect down to the maximum of 1000 from ", requested));
+                    count = 1000;
+                }
+                final long currentTimeMillis2 = System.currentTimeMillis();
+                long upperBound;
+                // With nothing to collect the bound is -1, and it is still passed to both removal
+                // calls below.
+                if (count == 0) {
+                    upperBound = -1L;
+                }
+                else {
+                    // Targets and documents feed the same buffer sized to count. The value at the
+                    // head of its queue after both passes becomes the upper bound.
+                    final z4.n_2 buffer = new z4.n_2(count);
+                    delegate.i(new z4.l_2(buffer, 0));
+                    delegate.d(new z4.l_2(buffer, 1));
+                    upperBound = (Long) buffer.a.peek();
+                }
+                final long currentTimeMillis3 = System.currentTimeMillis();
+                // Targets are removed before documents, and only the target removal receives
+                // activeTargets.
+                final int removedTargets = delegate.b(upperBound, activeTargets);
+                final long currentTimeMillis4 = System.currentTimeMillis();
+                final int removedDocuments = delegate.c(upperBound);
+                final long currentTimeMillis5 = System.currentTimeMillis();
+                // Timestamps taken between stages give per-stage durations. For example, 0, 5, 12,
+                // 20 and 31 ms give stages of 5, 7, 8 and 11 ms and a 31 ms total.
+                StringBuilder builder = e.h_2.j("LRU Garbage Collection:\n\tCounted targets in "
+                        + (currentTimeMillis2 - currentTimeMillis) + "ms\n");
+                Locale locale = Locale.ROOT;
+                M3.a_2.m("LruGarbageCollector",
+                        e.h_2.j(e.h_2.j(e.h_2.j(builder.append("\tDetermined least recently used " + count
+                        + " sequence numbers in " + (currentTimeMillis3 - currentTimeMillis2) + "ms\n")
+                        .toString())
+                        .append("\tRemoved " + removedTargets + " targets in "
+                        + (currentTimeMillis4 - currentTimeMillis3) + "ms\n").toString())
+                        .append("\tRemoved " + removedDocuments + " documents in "
+                        + (currentTimeMillis5 - currentTimeMillis4) + "ms\n").toString())
+                        .append("Total Duration: " + (currentTimeMillis5 - currentTimeMillis) + "ms")
+                        .toString());
+                return new z4.m_2();
+            }
+            default:
+            {
+                // This applies an acknowledged batch. It stores the stream token, applies results
+                // to stale cached documents, removes the batch and its overlays, then recomputes
+                // the affected documents.
+                o.g_2 batchResult = (o.g_2) arg;
+                final int n = z4.i_2.n;
+                store.getClass();
+                B4.i_2 batch = (B4.i_2) batchResult.a_3;
+                store.c.e(batch, (ByteString) batchResult.d);
+                B4.i_2 mutationBatch = (B4.i_2) batchResult.a_3;
+                for (A4.i_2 key : (HashSet<A4.i_2>) mutationBatch.b()) {
+                    final z4.A_2 documentCache = store.e;
+                    com.google.firebase.firestore.model.a_2 document = documentCache.e(key);
+                    A4.o_2 version = (A4.o_2) ((o4.d_2) batchResult.e_3).g(key);
+                    // Every key written by the batch must have a version in batchResult.e_3.
+                    O3.b_2.p(version != null, "docVersions should contain every doc in the write.");
+                    // Results are applied only when the cached document is older than that
+                    // version. An equal or newer local version is left as it is.
+                    if (document.d.a(version) < 0)
+                    {
+                        final List mutations = mutationBatch.d;
+                        final int size = mutations.size();
+                        final List results = (List) batchResult.c;
+                        // Mutations and results pair up by index, so the two lists must be the
+                        // same length.
+                        O3.b_2.p(results.size() == size, "Mismatch between mutations length (%d) and results length (%d)", size, results.size());
+                        for (int i = 0; i < size; ++i) {
+                            final B4.h_2 mutation = (B4.h_2) mutations.get(i);
+                            if (mutation.a.equals(document.b)) {
+                                mutation.b(document, (B4.j_2) results.get(i));
+                            }
+                        }
+                        // Only a document for which i() is true is written back, together with
+                        // batchResult.b.
+                        if (document.i()) {
+                            documentCache.p(document, (A4.o_2) batchResult.b);
+                        }
+                    }
+                }
+                // The batch is removed only after its results have been applied to the cache.
+                store.c.a(mutationBatch);
+                store.c.b();
+                store.d.u(((B4.i_2) batchResult.a_3).a);
+                z4.g_2 localDocuments = store.f;
+                HashSet hashSet = new HashSet<>();
+                // Index i of the results matches index i of the batch mutations. Only keys whose
+                // result has a non-empty b list are recomputed.
+                for (int i = 0; i < ((List) batchResult.c).size(); ++i) {
+                    if (!((B4.j_2) ((List) batchResult.c).get(i)).b.isEmpty()) {
+                        hashSet.add(((B4.h_2) ((B4.i_2) batchResult.a_3).d.get(i)).a);
+                    }
+                }
+                localDocuments.g(localDocuments.a.y(hashSet));
+                // Returns the local view of every key the batch touched.
+                return store.f.b(batch.b());
+            }
+        }
+    }
+
+    @Override
+    public Object apply(Object input)
+    {
+        x4.u_2 query = (x4.u_2) this.first;
+        Set set = (Set) this.second;
+        com.google.firebase.firestore.model.a_2 document = (com.google.firebase.firestore.model.a_2) input;
+        // A document passes if the query matches it or its key is in the captured set, so listed
+        // keys are kept even when they no longer match.
+        boolean matches = query.g(document);
+        boolean result;
+        if (matches) {
+            result = true;
+        }
+        else {
+            result = set.contains(document.b);
+        }
+        return result;
+    }
+
+    @Override
+    public Object b()
+    {
+        j2.i_2 uploader = (j2.i_2) this.first;
+        Object second2 = this.second;
+        switch (this.kind)
+        {
+            default:
+            {
+                // Each backend's count is recorded with reason INVALID_PAYLOD. Map values must be
+                // Integer and are widened to long.
+                Map map = (Map) second2;
+                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet())
+                {
+                    long count = ((Integer) entry.getValue()).intValue();
+                    LogEventDropped$Reason reason = LogEventDropped$Reason.INVALID_PAYLOD;
+                    String backendName = (String) entry.getKey();
+                    k2.k_2 eventStoreConfig = (k2.k_2) uploader.i;
+                    eventStoreConfig.e(new j2.h_2(count, backendName, reason));
+                }
+                return null;
+            }
+            case 3:
+            {
+                Iterable iterable = (Iterable) second2;
+                k2.k_2 eventStore = (k2.k_2) uploader.c;
+                eventStore.getClass();
+                // An empty id collection runs no statement at all.
+                if (iterable.iterator().hasNext())
+                {
+                    String str = "DELETE FROM " + "events" + " WHERE " + "_id" + " in " + k2.k_2.o(iterable);
+                    eventStore.b().compileStatement(str).execute();
+                }
+                return null;
+            }
+        }
+    }
+
+    @Override
+    public void d(y4_2 reward)
+    {
+        RewardedAdLoader.grantAdditionalReward((ActiveGameActivity) this.first, (G5.a_2) this.second, reward);
+    }
+
+    @Override
+    public void e(K4.c_2 event)
+    {
+        K4.a_2 firstHandler = (K4.a_2) this.first;
+        K4.a_2 secondHandler = (K4.a_2) this.second;
+        // Both handlers receive every event in this order. If the first throws, the second is not
+        // called.
+        firstHandler.e(event);
+        secondHandler.e(event);
+    }
+
+    @Override
+    public void f()
+    {
+        Animator animator = (Animator) this.first;
+        Z_2 operation = (Z_2) this.second;
+        L3.b_2.r("$operation", operation);
+        // The verbose log line appears only when FragmentManager logging is enabled at level 2.
+        animator.end();
+        if (Log.isLoggable("FragmentManager", 2))
+        {
+            Log.v("FragmentManager", "Animator from operation " + operation + " has been canceled.");
+        }
+    }
+
+    @Override
+    public Object g(q1_2 container)
+    {
+        final Object secondValue = this.second;
+        final Object firstValue = this.first;
+        switch (this.kind)
+        {
+            case 0:
+                return FunctionsRegistrar.a((Z3.r_2) firstValue, (Z3.r_2) secondValue, container);
+            case 1:
+            {
+                // Builds a name and value pair from the Context in container. Each missing source
+                // yields an empty string, never null.
+                final String name = (String) firstValue;
+                final Q4.d_2 extractor = (Q4.d_2) secondValue;
+                final Context context = (Context) container.b(Context.class);
+                final String defaultValue = "";
+                switch (((L.a_2) extractor).E) {
+                    default: {
+                        final String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
+                        String installer = defaultValue;
+                        // Without a recorded installer package the value stays empty.
+                        if (installerPackageName != null) {
+                            installer = FirebaseCommonRegistrar.a(installerPackageName);
+                        }
+                        return new Q4.a_2(name, installer);
+                    }
+                    case 13: {
+                        final ApplicationInfo applicationInfo = context.getApplicationInfo();
+                        String targetSdk = defaultValue;
+                        if (applicationInfo != null) {
+                            targetSdk = String.valueOf(applicationInfo.targetSdkVersion);
+                        }
+                        return new Q4.a_2(name, targetSdk);
+                    }
+                    case 14: {
+                        final ApplicationInfo applicationInfo2 = context.getApplicationInfo();
+                        String minSdk = defaultValue;
+                        if (applicationInfo2 != null) {
+                            minSdk = String.valueOf(applicationInfo2.minSdkVersion);
+                        }
+                        return new Q4.a_2(name, minSdk);
+                    }
+                    case 15: {
+                        // Television takes precedence over watch, automotive and embedded. A
+                        // device with none of these features gets an empty value.
+                        String deviceType = "tv";
+                        if (!context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
+                            if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
+                                deviceType = "watch";
+                            }
+                            else if (context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
+                                deviceType = "auto";
+                            }
+                            else if (context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+                                deviceType = "embedded";
+                            }
+                            else {
+                                deviceType = "";
+                            }
+                        }
+                        return new Q4.a_2(name, deviceType);
+                    }
+                }
+            }
+            default:
+            {
+                final String sectionName = (String) firstValue;
+                final Z3.c_2 component = (Z3.c_2) secondValue;
+                // The finally block ends the trace section even when the factory throws, keeping
+                // begin and end calls paired.
+                try {
+                    Trace.beginSection(sectionName);
+                    return component.f.g(container);
+                } finally {
+                    Trace.endSection();
+                }
+            }
+        }
+    }
+
+    @Override
+    public Object r(d3.h_2 task)
+    {
+        q1_2 holder = (q1_2) this.first;
+        g0_2 request = (g0_2) this.second;
+        holder.getClass();
+        // The task's result goes through o with the request and holder.H before being handed to
+        // l0_2.v.
+        return l0_2.v(((l5.V_2) task.k()).o(request, (l5.d_2) holder.H));
+    }
+}

@@ -1,0 +1,137 @@
+package layout.coordinator;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Rect;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import java.lang.reflect.Constructor;
+import java.util.HashMap;
+import java.util.Map;
+
+import styleable.Styleables;
+import text.Strings;
+
+/**
+ * Coordinator child parameters. keyline and anchorId default to -1, the same value used when the
+ * attribute is absent.
+ */
+public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams {
+    public int offsetX;
+    public int offsetY;
+    public View anchorView;
+    public View anchorChild;
+    public boolean blockedInteraction;
+    public boolean acceptedTouchScroll;
+    public boolean acceptedNonTouchScroll;
+    public boolean changedAfterScroll;
+    public boolean behaviorResolved = false;
+    public int gravity = 0;
+    public int anchorGravity = 0;
+    public int keyline = -1;
+    public int anchorId = -1;
+    public int insetEdge = 0;
+    public int dodgeInsetEdges = 0;
+    public final Rect childRect = new Rect();
+    public Behavior behavior;
+
+    public CoordinatorLayoutParams() {
+        // Both dimensions start as WRAP_CONTENT (-2).
+        super(-2, -2);
+    }
+
+    /**
+     * Only width, height and margins are copied. Anchor, gravity, keyline and behavior fields keep
+     * their defaults.
+     */
+    public CoordinatorLayoutParams(CoordinatorLayoutParams CoordinatorLayoutParams) {
+        super(CoordinatorLayoutParams);
+    }
+
+    public CoordinatorLayoutParams(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        Behavior resolved;
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleables.coordinatorLayoutParams);
+        this.gravity = obtainStyledAttributes.getInteger(0, 0);
+        this.anchorId = obtainStyledAttributes.getResourceId(1, -1);
+        this.anchorGravity = obtainStyledAttributes.getInteger(2, 0);
+        this.keyline = obtainStyledAttributes.getInteger(6, -1);
+        this.insetEdge = obtainStyledAttributes.getInt(5, 0);
+        this.dodgeInsetEdges = obtainStyledAttributes.getInt(4, 0);
+        // True whenever the attribute is present, even when its value is empty and behavior stays
+        // null.
+        this.behaviorResolved = obtainStyledAttributes.hasValue(3);
+        if (this.behaviorResolved) {
+            String string = obtainStyledAttributes.getString(3);
+            if (TextUtils.isEmpty(string)) {
+                resolved = null;
+            } else {
+                // A leading dot means the app package; a bare class name means the widget package.
+                if (string.startsWith(".")) {
+                    string = context.getPackageName() + string;
+                } else if (string.indexOf(46) < 0) {
+                    String str = CoordinatorLayout.WIDGET_PACKAGE_NAME;
+                    if (!TextUtils.isEmpty(str)) {
+                        string = str + '.' + string;
+                    }
+                }
+                try {
+                    // Constructors are cached per thread, keyed by the full class name. A hit
+                    // skips the class lookup.
+                    ThreadLocal threadLocal = CoordinatorLayout.sConstructors;
+                    Map map = (Map) threadLocal.get();
+                    if (map == null) {
+                        map = new HashMap();
+                        threadLocal.set(map);
+                    }
+                    Constructor constructor = (Constructor) map.get(string);
+                    if (constructor == null) {
+                        // getConstructor only finds public constructors. The class is loaded
+                        // without being initialized.
+                        Constructor<?> declaredConstructor = Class.forName(string, false, context.getClassLoader()).getConstructor(CoordinatorLayout.CONSTRUCTOR_PARAMS);
+                        declaredConstructor.setAccessible(true);
+                        map.put(string, declaredConstructor);
+                        constructor = declaredConstructor;
+                    }
+                    resolved = (Behavior) constructor.newInstance(context, attributeSet);
+                } catch (Exception e) {
+                    // Any failure is rethrown unchecked with the class name: a missing class, no
+                    // matching constructor, or a throwing constructor.
+                    throw new RuntimeException(Strings.concat("Could not inflate Behavior subclass ", string), e);
+                }
+            }
+            this.behavior = resolved;
+        }
+        // The behavior was already built from the attributes, so recycling here is safe.
+        obtainStyledAttributes.recycle();
+        Behavior behavior = this.behavior;
+        if (behavior != null) {
+            // Runs for a behavior from XML and for one already set on this object.
+            behavior.onAttachedToLayoutParams(this);
+        }
+    }
+
+    public CoordinatorLayoutParams(ViewGroup.LayoutParams layoutParams) {
+        super(layoutParams);
+    }
+
+    public CoordinatorLayoutParams(ViewGroup.MarginLayoutParams marginLayoutParams) {
+        super(marginLayoutParams);
+    }
+
+    // Returns the stored scroll flag for input type 0 or 1; false for any other type.
+    public final boolean isScrollAccepted(int type) {
+        if (type != 0) {
+            if (type != 1) {
+                return false;
+            }
+            return acceptedNonTouchScroll;
+        }
+        return acceptedTouchScroll;
+    }
+}
