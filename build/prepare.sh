@@ -1,16 +1,17 @@
 #!/usr/bin/env bash
 # Run by Maven in generate-sources: lays out the sources to compile, unpacks the AARs' classes and
 # links the resources with Debian's aapt (R.java for the app and for each library package).
-# Argument 1: the pom's list of first-commit files not compiled yet (paths under src/main/java).
+# Arguments: the build folder, and the pom's list of first-commit files not compiled yet (paths under
+# src/main/java).
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=$1
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
 # 1. Sources: src/main/java less the files not compiled yet, as symbolic links.
 rm -rf $T/compiled-sources && mkdir -p $T/compiled-sources
 cp -rs "$PWD/src/main/java/." $T/compiled-sources/
-for f in ${1:-}; do rm -f "$T/compiled-sources/$f"; done
+for f in ${2:-}; do rm -f "$T/compiled-sources/$f"; done
 
 # 2. AARs: classes into target/classes (test-only ones into target/test-classes), resources aside.
 unpack() { # aar, classes dir
@@ -21,7 +22,7 @@ unpack() { # aar, classes dir
   mkdir -p "$out"
   for j in "$tmp"/classes.jar "$tmp"/libs/*.jar; do
     [ -f "$j" ] || continue
-    unzip -q -o "$j" -d "$out" -x 'META-INF/*' || [ $? -eq 11 ] # 11: only META-INF in the jar
+    unzip -qq -o "$j" -d "$out" -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ] # 11: only META-INF in the jar
   done
   if [ -d "$tmp/res" ] && [ -n "$(ls -A "$tmp/res")" ]; then
     mkdir -p $T/aar/res/$name && cp -r "$tmp/res" $T/aar/res/$name/
