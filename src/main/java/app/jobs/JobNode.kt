@@ -1,68 +1,53 @@
 package app.jobs
 
-import callbacks.ClickTarget
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.internal.LockFreeLinkedListHead
 import kotlinx.coroutines.internal.LockFreeLinkedListNode
-import linkedlist.Removed
 
 /**
- * Node registered in the state of a [JobSupport].
+ * Node registered in the state of a [Job].
  */
-public abstract class JobNode : LockFreeLinkedListNode(), Incomplete, DisposableHandle, ClickTarget {
+@OptIn(InternalCoroutinesApi::class)
+public abstract class JobNode : LockFreeLinkedListNode(), DisposableHandle, (Throwable?) -> Unit {
     /** A node is always active. */
-    public final override val isActive: Boolean get() = true
+    public val isActive: Boolean get() = true
 
     /** A single node has no list of its own. */
-    public final override val list: NodeList? get() = null
+    public val list: LockFreeLinkedListHead? get() = null
 
     /**
-     * Detaches this node from its job: resets the job's state when this node is the state itself,
-     * or unlinks the node when the state holds a list.
+     * Detaches this node from its job: the handle that the job gave back when the node was attached
+     * takes it out of the job's state, whether the node is that state or sits in its list.
      */
     public final override fun dispose() {
-        val jobSupport = job
-        // A lost compare-and-set means the state changed, so the state is read again.
-        while (true) {
-            val state = jobSupport.J()
-            if (state !is JobNode) {
-                // A list-holding state means this node is in that list; any other non-node state
-                // has nothing to detach.
-                if (state is Incomplete && state.list != null) {
-                    while (true) {
-                        val next = m()
-                        // A Removed marker or a self-link means this node is already unlinked.
-                        if (next is Removed) return
-                        if (next === this) return
-                        val nextNode = next as LockFreeLinkedListNode
-                        var removed = LockFreeLinkedListNode.G.get(nextNode) as Removed?
-                        if (removed == null) {
-                            removed = Removed(nextNode)
-                            LockFreeLinkedListNode.G.lazySet(nextNode, removed)
-                        }
-                        // Swapping in the successor's cached Removed wrapper unlinks this node; a
-                        // lost swap rereads the link.
-                        if (LockFreeLinkedListNode.E.compareAndSet(this, next, removed)) {
-                            nextNode.j()
-                            return
-                        }
-                    }
-                }
-                return
-            }
-            // Another node as the state means this one is already detached.
-            if (state !== this) return
-            if (JobSupport.E.compareAndSet(jobSupport, state, EMPTY_STATE)) return
-        }
+        registration?.dispose()
     }
+
+    private var registration: DisposableHandle? = null
 
     /**
      * The job that this node is attached to.
      */
-    public lateinit var job: JobSupport
+    public var job: Job
+        get() = attachedJob!!
+        set(value) {
+            // Attaching registers the node, so that the job calls it on completion.
+            attachedJob = value
+            registration = value.invokeOnCompletion(this)
+        }
+
+    private var attachedJob: Job? = null
 
     public open val parent: Job get() = job
 
     public abstract fun handle(cause: Throwable?)
 
+    public final override fun invoke(cause: Throwable?): Unit = handle(cause)
+
     public final override fun toString(): String =
         "${javaClass.simpleName}@${addressOf(this)}[job@${addressOf(job)}]"
 }
+
+private fun addressOf(any: Any): String = Integer.toHexString(System.identityHashCode(any))

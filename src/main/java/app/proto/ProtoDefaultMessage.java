@@ -1,33 +1,30 @@
 package app.proto;
 
-import Y4.E_2;
-import Y4.Y_2;
-import Y4.f_2;
-import Y4.g_2;
-import Y4.h_2;
-import Y4.i0_2;
-import Y4.j0_2;
-import Y4.k0_2;
-import Y4.k_2;
-import Y4.l0_2;
-import Y4.q_2;
-import Y4.r_2;
-import Y4.t0;
-import Y4.u0_2;
-import Y4.u_2;
-import Y4.x_2;
-import Y4.y_2;
+import app.validation.FieldViolationList;
 
-import com.google.protobuf.B_2;
-import com.google.protobuf.e_2;
-import com.google.protobuf.z_2;
+import com.google.firestore.v1.ArrayValue;
+import com.google.firestore.v1.BatchGetDocumentsRequest;
+import com.google.firestore.v1.CommitRequest;
+import com.google.firestore.v1.Cursor;
+import com.google.firestore.v1.Document;
+import com.google.firestore.v1.DocumentMask;
+import com.google.firestore.v1.ListenRequest;
+import com.google.firestore.v1.MapValue;
+import com.google.firestore.v1.Precondition;
+import com.google.firestore.v1.StructuredQuery;
+import com.google.firestore.v1.Target;
+import com.google.firestore.v1.Write;
+import com.google.firestore.v1.WriteRequest;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Timestamp;
+import com.google.type.LatLng;
 
 /**
  * Builder started from the default instance of the message type picked by a type code.
  */
-public final class ProtoDefaultMessage extends z_2 {
+public final class ProtoDefaultMessage extends GeneratedMessageLite.Builder {
 
-	public ProtoDefaultMessage(B_2 message) {
+	public ProtoDefaultMessage(GeneratedMessageLite message) {
 		super(message);
 	}
 
@@ -43,38 +40,38 @@ public final class ProtoDefaultMessage extends z_2 {
 		});
 	}
 
-	private static B_2 defaultInstance(int messageId) {
+	private static GeneratedMessageLite defaultInstance(int messageId) {
 		return switch (messageId) {
-			case 1 -> g_2.w();
-			case 2 -> h_2.w();
-			case 3 -> k_2.w();
-			case 4 -> q_2.w();
+			case 1 -> BatchGetDocumentsRequest.getDefaultInstance();
+			case 2 -> CommitRequest.getDefaultInstance();
+			case 3 -> Cursor.getDefaultInstance();
+			case 4 -> Document.getDefaultInstance();
 
-			case 5 -> r_2.w();
+			case 5 -> DocumentMask.getDefaultInstance();
 
-			case 6 -> u_2.w();
+			case 6 -> ListenRequest.getDefaultInstance();
 
-			case 7 -> x_2.w();
+			case 7 -> MapValue.getDefaultInstance();
 
-			case 8 -> y_2.w();
+			case 8 -> Precondition.getDefaultInstance();
 
-			case 9 -> E_2.w();
+			case 9 -> StructuredQuery.getDefaultInstance();
 
-			case 10 -> Y_2.w();
+			case 10 -> FieldViolationList.getDefaultInstance();
 
-			case 11 -> i0_2.w();
-			case 12 -> l0_2.w();
-			case 13 -> j0_2.w();
-			case 14 -> k0_2.w();
-			case 15 -> t0.w();
+			case 11 -> StructuredQuery.UnaryFilter.getDefaultInstance();
+			case 12 -> Target.QueryTarget.getDefaultInstance();
+			case 13 -> Target.getDefaultInstance();
+			case 14 -> Target.DocumentsTarget.getDefaultInstance();
+			case 15 -> Write.getDefaultInstance();
 			
-			case 16 -> u0_2.w();
+			case 16 -> WriteRequest.getDefaultInstance();
 
-			case 17 -> e_2.w();
+			case 17 -> Timestamp.getDefaultInstance();
 
-			case 18 -> a5.a_2.w();
+			case 18 -> LatLng.getDefaultInstance();
 
-			default -> f_2.w();
+			default -> ArrayValue.getDefaultInstance();
 
 		};
 	}

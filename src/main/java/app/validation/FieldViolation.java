@@ -2,7 +2,6 @@ package app.validation;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class FieldViolation extends GeneratedMessageLite {
   public FieldViolation() {
@@ -26,7 +25,7 @@ public final class FieldViolation extends GeneratedMessageLite {
   // MethodToInvoke ordinals: 0 get memoized isInitialized, 1 set memoized isInitialized,
   // 2 build message info, 3 new mutable instance, 4 new builder, 5 default instance, 6 parser.
   @Override
-  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 3:
         {
@@ -43,8 +42,8 @@ public final class FieldViolation extends GeneratedMessageLite {
                 "fieldPath_"
               };
           String info =
-              "";
-          return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+              "\u0000\u0001\u0000\u0000\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u0208";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case 1:
           {

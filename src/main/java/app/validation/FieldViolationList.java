@@ -1,23 +1,26 @@
 package app.validation;
 
-import app.builder.MessageBuilder;
+import app.proto.ProtoDefaultMessage;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
+import java.util.List;
 
 public final class FieldViolationList extends GeneratedMessageLite {
   public FieldViolationList() {
-    fields_ = ProtobufArrayList.EMPTY_LIST;  }
+    fields_ = emptyProtobufList();  }
 
   public static final int FIELDS_FIELD_NUMBER = 2;
   private Internal.ProtobufList fields_ ;
+  /** The field references, read-only. */
+  public List getFieldsList() {
+    return fields_;
+  }
 
   // MethodToInvoke ordinals: 0 get memoized isInitialized, 1 set memoized isInitialized,
   // 2 build message info, 3 new mutable instance, 4 new builder, 5 default instance, 6 parser.
   @Override
-  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 3:
         {
@@ -35,15 +38,15 @@ public final class FieldViolationList extends GeneratedMessageLite {
                 FieldViolation.class
               };
           String info =
-              "";
-          return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+              "\u0000\u0001\u0000\u0000\u0002\u0002\u0001\u0000\u0001\u0000\u0002\u001b";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case 1:
           {
               return null;
           }
       case 4: {
-        return new MessageBuilder(10);
+        return new ProtoDefaultMessage(10);
       }
       case 5:
         {

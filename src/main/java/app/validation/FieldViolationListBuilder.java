@@ -14,6 +14,6 @@ public final class FieldViolationListBuilder extends GeneratedMessageLite.Builde
 
   public List getFieldsList() {
       return Collections.unmodifiableList(
-          ((FieldListMessage) this.instance).getFieldsList());
+          ((FieldViolationList) this.instance).getFieldsList());
   }
 }

@@ -6,10 +6,12 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 /**
- * Passes hierarchy events on to the layout's own listener, if one is set.
+ * Passes hierarchy events on to the listener set here for the layout, if one is set.
  */
 public final class CoordinatorHierarchyListener implements ViewGroup.OnHierarchyChangeListener {
     public final CoordinatorLayout layout;
+    // The layout keeps the listener given to its setOnHierarchyChangeListener to itself.
+    public ViewGroup.OnHierarchyChangeListener mOnHierarchyChangeListener;
 
     public CoordinatorHierarchyListener(CoordinatorLayout coordinatorLayout) {
         this.layout = coordinatorLayout;
@@ -17,7 +19,7 @@ public final class CoordinatorHierarchyListener implements ViewGroup.OnHierarchy
 
     @Override
     public final void onChildViewAdded(View parent, View child) {
-        ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = this.layout.mOnHierarchyChangeListener;
+        ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = this.mOnHierarchyChangeListener;
         if (onHierarchyChangeListener != null) {
             onHierarchyChangeListener.onChildViewAdded(parent, child);
         }
@@ -26,10 +28,10 @@ public final class CoordinatorHierarchyListener implements ViewGroup.OnHierarchy
     @Override
     public final void onChildViewRemoved(View parent, View child) {
         CoordinatorLayout coordinatorLayout = this.layout;
-        // On removal the layout updates itself before the other listener sees the event. Additions
-        // trigger no such update.
-        coordinatorLayout.onChildViewsChanged(2);
-        ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = coordinatorLayout.mOnHierarchyChangeListener;
+        // On removal the views that depend on the removed one are told before the other listener
+        // sees the event. Additions trigger no such update.
+        coordinatorLayout.dispatchDependentViewsChanged(child);
+        ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = this.mOnHierarchyChangeListener;
         if (onHierarchyChangeListener != null) {
             onHierarchyChangeListener.onChildViewRemoved(parent, child);
         }

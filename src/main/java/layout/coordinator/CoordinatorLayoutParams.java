@@ -14,8 +14,9 @@ import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.Map;
 
-import styleable.Styleables;
-import text.Strings;
+import androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior;
+
+import com.dorridex.matcher.R;
 
 /**
  * Coordinator child parameters. keyline and anchorId default to -1, the same value used when the
@@ -39,6 +40,8 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
     public int dodgeInsetEdges = 0;
     public final Rect childRect = new Rect();
     public Behavior behavior;
+    // Behavior constructors by class name, per thread (the layout keeps its own cache to itself).
+    static final ThreadLocal sConstructors = new ThreadLocal();
 
     public CoordinatorLayoutParams() {
         // Both dimensions start as WRAP_CONTENT (-2).
@@ -56,7 +59,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
     public CoordinatorLayoutParams(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Behavior resolved;
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleables.coordinatorLayoutParams);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.CoordinatorLayout_Layout);
         this.gravity = obtainStyledAttributes.getInteger(0, 0);
         this.anchorId = obtainStyledAttributes.getResourceId(1, -1);
         this.anchorGravity = obtainStyledAttributes.getInteger(2, 0);
@@ -75,7 +78,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                 if (string.startsWith(".")) {
                     string = context.getPackageName() + string;
                 } else if (string.indexOf(46) < 0) {
-                    String str = CoordinatorLayout.WIDGET_PACKAGE_NAME;
+                    String str = CoordinatorLayout.class.getPackage().getName();
                     if (!TextUtils.isEmpty(str)) {
                         string = str + '.' + string;
                     }
@@ -83,7 +86,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                 try {
                     // Constructors are cached per thread, keyed by the full class name. A hit
                     // skips the class lookup.
-                    ThreadLocal threadLocal = CoordinatorLayout.sConstructors;
+                    ThreadLocal threadLocal = sConstructors;
                     Map map = (Map) threadLocal.get();
                     if (map == null) {
                         map = new HashMap();
@@ -93,7 +96,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                     if (constructor == null) {
                         // getConstructor only finds public constructors. The class is loaded
                         // without being initialized.
-                        Constructor<?> declaredConstructor = Class.forName(string, false, context.getClassLoader()).getConstructor(CoordinatorLayout.CONSTRUCTOR_PARAMS);
+                        Constructor<?> declaredConstructor = Class.forName(string, false, context.getClassLoader()).getConstructor(Context.class, AttributeSet.class);
                         declaredConstructor.setAccessible(true);
                         map.put(string, declaredConstructor);
                         constructor = declaredConstructor;
@@ -102,7 +105,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                 } catch (Exception e) {
                     // Any failure is rethrown unchecked with the class name: a missing class, no
                     // matching constructor, or a throwing constructor.
-                    throw new RuntimeException(Strings.concat("Could not inflate Behavior subclass ", string), e);
+                    throw new RuntimeException("Could not inflate Behavior subclass " + string, e);
                 }
             }
             this.behavior = resolved;
@@ -112,7 +115,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
         Behavior behavior = this.behavior;
         if (behavior != null) {
             // Runs for a behavior from XML and for one already set on this object.
-            behavior.onAttachedToLayoutParams(this);
+            behavior.onAttachedToLayoutParams(new CoordinatorLayout.LayoutParams(this));
         }
     }
 

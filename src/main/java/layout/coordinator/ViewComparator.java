@@ -6,14 +6,13 @@ import android.view.View;
 import java.util.Comparator;
 import java.util.WeakHashMap;
 
-import keyed.KeyedItem;
-import ordering.OrderKey;
-import viewcompat.ViewDepth;
-import viewcompat.ViewProperties;
+import java.util.Map;
+
+import androidx.core.view.ViewCompat;
 
 /**
  * kind picks the ordering. 0 and 1 compare views, 2 messages, 3 and 4 strings, and any other kind
- * compares keyed items.
+ * compares map entries by key.
  */
 public final class ViewComparator implements Comparator {
     public final int kind;
@@ -29,9 +28,8 @@ public final class ViewComparator implements Comparator {
     public final int compareByElevation(View view, View view2) {
         switch (this.kind) {
             case 0:
-                WeakHashMap weakHashMap = ViewProperties.animators;
-                float z = ViewDepth.getZ(view);
-                float z2 = ViewDepth.getZ(view2);
+                float z = ViewCompat.getZ(view);
+                float z2 = ViewCompat.getZ(view2);
                 if (z > z2) {
                     return -1;
                 }
@@ -107,8 +105,8 @@ public final class ViewComparator implements Comparator {
             case 4:
                 return compareNames((String) obj, (String) obj2);
             default:
-                OrderKey key = ((KeyedItem) obj).key;
-                OrderKey key2 = ((KeyedItem) obj2).key;
+                Comparable key = (Comparable) ((Map.Entry) obj).getKey();
+                Comparable key2 = (Comparable) ((Map.Entry) obj2).getKey();
                 // A null key sorts before any non-null key. When only key2 is null, order stays 1.
                 if (key != key2) {
                     if (key == null) {

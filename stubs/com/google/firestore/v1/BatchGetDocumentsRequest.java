@@ -1,0 +1,62 @@
+// Stand-in for the BatchGetDocumentsRequest message of google.firestore.v1 (firebase-firestore is not served): a protobuf-javalite
+// message written like generated code, with only the fields and members that the project calls.
+package com.google.firestore.v1;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class BatchGetDocumentsRequest extends GeneratedMessageLite<BatchGetDocumentsRequest, BatchGetDocumentsRequest.Builder>
+    implements MessageLiteOrBuilder {
+  private static final BatchGetDocumentsRequest DEFAULT_INSTANCE;
+  private static volatile Parser<BatchGetDocumentsRequest> PARSER;
+
+  private BatchGetDocumentsRequest() {}
+
+  public static BatchGetDocumentsRequest getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static final class Builder extends GeneratedMessageLite.Builder<BatchGetDocumentsRequest, Builder> {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+  }
+
+  @Override
+  protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE:
+        return new BatchGetDocumentsRequest();
+      case NEW_BUILDER:
+        return new Builder();
+      case BUILD_MESSAGE_INFO:
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+      case GET_DEFAULT_INSTANCE:
+        return DEFAULT_INSTANCE;
+      case GET_PARSER:
+        Parser<BatchGetDocumentsRequest> parser = PARSER;
+        if (parser == null) {
+          synchronized (BatchGetDocumentsRequest.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new DefaultInstanceBasedParser<BatchGetDocumentsRequest>(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      case GET_MEMOIZED_IS_INITIALIZED:
+        return (byte) 1;
+      case SET_MEMOIZED_IS_INITIALIZED:
+        return null;
+    }
+    throw new UnsupportedOperationException();
+  }
+
+  static {
+    BatchGetDocumentsRequest defaultInstance = new BatchGetDocumentsRequest();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(BatchGetDocumentsRequest.class, defaultInstance);
+  }
+}

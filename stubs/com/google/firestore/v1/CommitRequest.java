@@ -1,0 +1,62 @@
+// Stand-in for the CommitRequest message of google.firestore.v1 (firebase-firestore is not served): a protobuf-javalite
+// message written like generated code, with only the fields and members that the project calls.
+package com.google.firestore.v1;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class CommitRequest extends GeneratedMessageLite<CommitRequest, CommitRequest.Builder>
+    implements MessageLiteOrBuilder {
+  private static final CommitRequest DEFAULT_INSTANCE;
+  private static volatile Parser<CommitRequest> PARSER;
+
+  private CommitRequest() {}
+
+  public static CommitRequest getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static final class Builder extends GeneratedMessageLite.Builder<CommitRequest, Builder> {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+  }
+
+  @Override
+  protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE:
+        return new CommitRequest();
+      case NEW_BUILDER:
+        return new Builder();
+      case BUILD_MESSAGE_INFO:
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+      case GET_DEFAULT_INSTANCE:
+        return DEFAULT_INSTANCE;
+      case GET_PARSER:
+        Parser<CommitRequest> parser = PARSER;
+        if (parser == null) {
+          synchronized (CommitRequest.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new DefaultInstanceBasedParser<CommitRequest>(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      case GET_MEMOIZED_IS_INITIALIZED:
+        return (byte) 1;
+      case SET_MEMOIZED_IS_INITIALIZED:
+        return null;
+    }
+    throw new UnsupportedOperationException();
+  }
+
+  static {
+    CommitRequest defaultInstance = new CommitRequest();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(CommitRequest.class, defaultInstance);
+  }
+}

@@ -1,0 +1,62 @@
+// Stand-in for the ListenRequest message of google.firestore.v1 (firebase-firestore is not served): a protobuf-javalite
+// message written like generated code, with only the fields and members that the project calls.
+package com.google.firestore.v1;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ListenRequest extends GeneratedMessageLite<ListenRequest, ListenRequest.Builder>
+    implements MessageLiteOrBuilder {
+  private static final ListenRequest DEFAULT_INSTANCE;
+  private static volatile Parser<ListenRequest> PARSER;
+
+  private ListenRequest() {}
+
+  public static ListenRequest getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static final class Builder extends GeneratedMessageLite.Builder<ListenRequest, Builder> {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+  }
+
+  @Override
+  protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE:
+        return new ListenRequest();
+      case NEW_BUILDER:
+        return new Builder();
+      case BUILD_MESSAGE_INFO:
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+      case GET_DEFAULT_INSTANCE:
+        return DEFAULT_INSTANCE;
+      case GET_PARSER:
+        Parser<ListenRequest> parser = PARSER;
+        if (parser == null) {
+          synchronized (ListenRequest.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new DefaultInstanceBasedParser<ListenRequest>(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      case GET_MEMOIZED_IS_INITIALIZED:
+        return (byte) 1;
+      case SET_MEMOIZED_IS_INITIALIZED:
+        return null;
+    }
+    throw new UnsupportedOperationException();
+  }
+
+  static {
+    ListenRequest defaultInstance = new ListenRequest();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(ListenRequest.class, defaultInstance);
+  }
+}
