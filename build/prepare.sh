@@ -22,7 +22,7 @@ unpack() { # aar, classes dir
   mkdir -p "$out"
   for j in "$tmp"/classes.jar "$tmp"/libs/*.jar; do
     [ -f "$j" ] || continue
-    unzip -qq -o "$j" -d "$out" -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ] # 11: only META-INF in the jar
+    unzip -qq -o "$j" -d "$out" -x 'META-INF/MANIFEST.MF' 2>/dev/null || [ $? -eq 11 ] # 11: nothing else in the jar
   done
   if [ -d "$tmp/res" ] && [ -n "$(ls -A "$tmp/res")" ]; then
     mkdir -p $T/aar/res/$name && cp -r "$tmp/res" $T/aar/res/$name/
