@@ -2,6 +2,6 @@ package app.callback;
 
 public interface ResultCallback {
 
-	void onResult(V3.b_2 result);
+	void onResult(com.google.android.gms.common.api.Result result);
 
 }

@@ -24,7 +24,7 @@ public final class RetryConnectionCallback extends ConnectionTask
     
     @Override
     public final boolean onRetryExhausted() {
-        outer.failureListener.onFailed(ConnectionResult.I);
+        outer.failureListener.onFailed(ConnectionResult.RESULT_SUCCESS);
         return true;
     }
 }
