@@ -1,4 +1,4 @@
-// Stand-in for Play services' ads zzcei (the version-info parcel inside AdOverlayInfoParcel): the CREATOR that
+// Stand-in for Play services' ads zzcei (the parcel at id 14 of AdOverlayInfoParcel): the CREATOR that
 // app/parcel/TypedParcelCreator reads it through. No caller reads a field of it, so the creator reads past its
 // fields and keeps none.
 package com.google.android.gms.internal.ads;
