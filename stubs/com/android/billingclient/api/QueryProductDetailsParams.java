@@ -1,0 +1,78 @@
+// Stand-in for Play Billing's QueryProductDetailsParams: the products to look up.
+package com.android.billingclient.api;
+
+import androidx.annotation.NonNull;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class QueryProductDetailsParams {
+    final List<Product> productList;
+
+    private QueryProductDetailsParams(List<Product> productList) {
+        this.productList = productList;
+    }
+
+    @NonNull
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private List<Product> productList = new ArrayList<>();
+
+        private Builder() {
+        }
+
+        @NonNull
+        public Builder setProductList(@NonNull List<Product> productList) {
+            this.productList = new ArrayList<>(productList);
+            return this;
+        }
+
+        @NonNull
+        public QueryProductDetailsParams build() {
+            return new QueryProductDetailsParams(productList);
+        }
+    }
+
+    public static final class Product {
+        final String productId;
+        final String productType;
+
+        private Product(String productId, String productType) {
+            this.productId = productId;
+            this.productType = productType;
+        }
+
+        @NonNull
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private String productId;
+            private String productType;
+
+            private Builder() {
+            }
+
+            @NonNull
+            public Builder setProductId(@NonNull String productId) {
+                this.productId = productId;
+                return this;
+            }
+
+            @NonNull
+            public Builder setProductType(@NonNull String productType) {
+                this.productType = productType;
+                return this;
+            }
+
+            @NonNull
+            public Product build() {
+                return new Product(productId, productType);
+            }
+        }
+    }
+}
