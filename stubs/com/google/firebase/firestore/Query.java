@@ -11,6 +11,7 @@ import com.google.firebase.Timestamp;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 public class Query {
     final FirebaseFirestore firestore;
@@ -129,7 +130,7 @@ public class Query {
             if (greaterThan) {
                 return comparison != null && comparison > 0;
             }
-            return comparison != null ? comparison == 0 : java.util.Objects.equals(stored, value);
+            return comparison != null ? comparison == 0 : Objects.equals(stored, value);
         }
     }
 }
