@@ -1,6 +1,15 @@
 package app.schema;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseAccess;
+import androidx.room.RoomOpenHelper;
+import androidx.room.RoomOpenHelper.ValidationResult;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.room.util.TableInfo.Column;
+import androidx.room.util.TableInfo.ForeignKey;
+import androidx.room.util.TableInfo.Index;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import com.dorridex.matcher.data.local.LocalDatabase_Impl;
@@ -10,37 +19,29 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import database.DatabaseBase;
-import database.OpenHelperDelegate;
-import database.ValidationResult;
-import util.Column;
-import util.ForeignKey;
-import util.Index;
-import util.TableInfo;
-
 /**
  * Holds two schemas in one class, and the variant given at construction picks the branch in every
  * method. 0 selects the WorkSpec/Dependency tables, and any other value selects content_version,
  * game_content and matches_history.
  */
-public final class SchemaDelegate extends OpenHelperDelegate {
+public final class SchemaDelegate extends RoomOpenHelper.Delegate {
     public final int variant;
-    public final DatabaseBase database;
+    public final RoomDatabase database;
 
     /**
      * The variant is final, so one instance always serves one schema. The database passed in must
      * match it: WorkDatabase_Impl for 0, LocalDatabase_Impl otherwise, or the casts below throw
      * ClassCastException.
      */
-    public SchemaDelegate(DatabaseBase db, int version, int variant) {
-        super(version, 0);
+    public SchemaDelegate(RoomDatabase db, int version, int variant) {
+        super(version);
         this.variant = variant;
         this.database = db;
     }
 
     @Override
 
-    public final void createAllTables(FrameworkSQLiteDatabase db) {
+    public final void createAllTables(SupportSQLiteDatabase db) {
         switch (variant) {
             case 0:
                 // Dependency is created before WorkSpec, which it references. SQLite accepts a
@@ -82,8 +83,8 @@ public final class SchemaDelegate extends OpenHelperDelegate {
 
     @Override
 
-    public final void dropAllTables(FrameworkSQLiteDatabase db) {
-        DatabaseBase workDatabase_Impl;
+    public final void dropAllTables(SupportSQLiteDatabase db) {
+        RoomDatabase workDatabase_Impl;
         switch (variant) {
             case 0:
                 // Tables are dropped by name with IF EXISTS, so a partly created schema drops
@@ -98,16 +99,15 @@ public final class SchemaDelegate extends OpenHelperDelegate {
                 // variant 0 requires a WorkDatabase_Impl here. A LocalDatabase_Impl would throw
                 // ClassCastException.
                 workDatabase_Impl = (WorkDatabase_Impl) database;
-                int v = WorkDatabase_Impl.v;
-                List list4 = workDatabase_Impl.callbacks;
+                List list4 = RoomDatabaseAccess.callbacks(workDatabase_Impl);
                 // A null callback list is skipped, and an empty list runs no iterations. The cast
-                // inside the loop throws if an element is not a DatabaseCallback.
+                // inside the loop throws if an element is not a RoomDatabase.Callback.
                 if (list4 != null) {
                     int i4 = list4.size();
                     // The size is read once before the loop, so the loop assumes the list does not
                     // change while it runs.
                     for (int i = 0; i < i4; i++) {
-                        ((DatabaseCallback) workDatabase_Impl.callbacks.get(i)).getClass();
+                        ((RoomDatabase.Callback) list4.get(i)).onDestructiveMigration(db);
                     }
                 }
                 return;
@@ -122,7 +122,7 @@ public final class SchemaDelegate extends OpenHelperDelegate {
                     // This branch walks the list with an iterator. Changing the list during the
                     // walk would throw ConcurrentModificationException.
                     for (Object next2 : list2) {
-                        ((DatabaseCallback) next2).getClass();
+                        ((RoomDatabase.Callback) next2).onDestructiveMigration(db);
                     }
                 }
                 return;
@@ -131,17 +131,16 @@ public final class SchemaDelegate extends OpenHelperDelegate {
 
     @Override
 
-    public final void onCreate(FrameworkSQLiteDatabase db) {
-        DatabaseBase workDatabase;
+    public final void onCreate(SupportSQLiteDatabase db) {
+        RoomDatabase workDatabase;
         switch (variant) {
             case 0:
                 workDatabase = (WorkDatabase_Impl) database;
-                int v = WorkDatabase_Impl.v;
-                List list4 = workDatabase.callbacks;
+                List list4 = RoomDatabaseAccess.callbacks(workDatabase);
                 if (list4 != null) {
                     int i4 = list4.size();
                     for (int i = 0; i < i4; i++) {
-                        ((DatabaseCallback) workDatabase.callbacks.get(i)).getClass();
+                        ((RoomDatabase.Callback) list4.get(i)).onCreate(db);
                     }
                 }
                 return;
@@ -150,7 +149,7 @@ public final class SchemaDelegate extends OpenHelperDelegate {
                 List list2 = ((LocalDatabase_Impl) database).callbacks;
                 if (list2 != null) {
                     for (Object next2 : list2) {
-                        ((DatabaseCallback) next2).getClass();
+                        ((RoomDatabase.Callback) next2).onCreate(db);
                     }
                 }
                 return;
@@ -159,25 +158,24 @@ public final class SchemaDelegate extends OpenHelperDelegate {
 
     @Override
 
-    public final void onOpen(FrameworkSQLiteDatabase db) {
-        DatabaseBase workDatabase;
+    public final void onOpen(SupportSQLiteDatabase db) {
+        RoomDatabase workDatabase;
         switch (variant) {
             case 0:
                 workDatabase = (WorkDatabase_Impl) database;
-                int v = WorkDatabase_Impl.v;
                 // The connection is stored on the database object before initialize runs and
                 // before any callback is notified.
-                workDatabase.connection = db;
+                RoomDatabaseAccess.setConnection(workDatabase, db);
                 db.execSQL("PRAGMA foreign_keys = ON");
-                ((WorkDatabase_Impl) database).initialize(db);
-                List list4 = ((WorkDatabase_Impl) database).callbacks;
+                RoomDatabaseAccess.initialize(workDatabase, db);
+                List list4 = RoomDatabaseAccess.callbacks(workDatabase);
                 if (list4 != null) {
                     int i4 = list4.size();
                     for (int i = 0; i < i4; i++) {
-                        ((DatabaseCallback) ((WorkDatabase_Impl) database).callbacks.get(i)).getClass();
+                        RoomDatabase.Callback callback = (RoomDatabase.Callback) list4.get(i);
                         // Called once for each list element, so with 3 callbacks the hook runs 3
                         // times on the same db.
-                        DatabaseCallback.onOpen(db);
+                        callback.onOpen(db);
                     }
                 }
                 return;
@@ -187,8 +185,8 @@ public final class SchemaDelegate extends OpenHelperDelegate {
                 List list2 = ((LocalDatabase_Impl) database).callbacks;
                 if (list2 != null) {
                     for (Object next2 : list2) {
-                        ((DatabaseCallback) next2).getClass();
-                        DatabaseCallback.onOpen(db);
+                        RoomDatabase.Callback callback = (RoomDatabase.Callback) next2;
+                        callback.onOpen(db);
                     }
                 }
                 return;
@@ -197,14 +195,14 @@ public final class SchemaDelegate extends OpenHelperDelegate {
 
     @Override
 
-    public final void onPreMigrate(FrameworkSQLiteDatabase db) {
+    public final void onPreMigrate(SupportSQLiteDatabase db) {
         // Both branches make the same call, so the variant makes no difference here.
         switch (variant) {
             case 0:
-                com.bumptech.glide.e_2.k(db);
+                DBUtil.dropFtsSyncTriggers(db);
                 return;
             default:
-                com.bumptech.glide.e_2.k(db);
+                DBUtil.dropFtsSyncTriggers(db);
                 return;
         }
     }
@@ -215,7 +213,7 @@ public final class SchemaDelegate extends OpenHelperDelegate {
      */
     @Override
 
-    public final ValidationResult onValidateSchema(FrameworkSQLiteDatabase db) {
+    public final ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         switch (variant) {
             case 0:
                 HashMap dependencyColumns = new HashMap(2);
@@ -224,78 +222,78 @@ public final class SchemaDelegate extends OpenHelperDelegate {
                 // last argument is true exactly where the CREATE TABLE says NOT NULL. Both must
                 // stay in step with createAllTables, or a freshly created database fails its own
                 // validation.
-                dependencyColumns.put("work_spec_id", new Column(1, 1, "work_spec_id", "TEXT", null, true));
-                dependencyColumns.put("prerequisite_id", new Column(2, 1, "prerequisite_id", "TEXT", null, true));
+                dependencyColumns.put("work_spec_id", new Column("work_spec_id", "TEXT", true, 1, null, 1));
+                dependencyColumns.put("prerequisite_id", new Column("prerequisite_id", "TEXT", true, 2, null, 1));
                 HashSet dependencyForeignKeys = new HashSet(2);
                 dependencyForeignKeys.add(new ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}), Arrays.asList(new String[]{"id"})));
                 dependencyForeignKeys.add(new ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"prerequisite_id"}), Arrays.asList(new String[]{"id"})));
                 // The index names must match those in createAllTables exactly, since an index with
                 // a different name counts as a mismatch.
                 HashSet dependencyIndices = new HashSet(2);
-                dependencyIndices.add(new Index("index_Dependency_work_spec_id", Arrays.asList(new String[]{"work_spec_id"})));
-                dependencyIndices.add(new Index("index_Dependency_prerequisite_id", Arrays.asList(new String[]{"prerequisite_id"})));
+                dependencyIndices.add(new Index("index_Dependency_work_spec_id", false, Arrays.asList(new String[]{"work_spec_id"})));
+                dependencyIndices.add(new Index("index_Dependency_prerequisite_id", false, Arrays.asList(new String[]{"prerequisite_id"})));
                 TableInfo dependencyExpected = new TableInfo("Dependency", dependencyColumns, dependencyForeignKeys, dependencyIndices);
                 TableInfo dependencyFound = TableInfo.read(db, "Dependency");
                 // Each table is checked in turn, and the first mismatch returns at once, so tables
                 // after it are not checked. The failure message carries both the expected and the
                 // found layout.
                 if (!dependencyExpected.equals(dependencyFound)) {
-                    return new ValidationResult("Dependency(androidx.work.impl.model.Dependency).\n Expected:\n" + dependencyExpected + "\n Found:\n" + dependencyFound, false);
+                    return new ValidationResult(false, "Dependency(androidx.work.impl.model.Dependency).\n Expected:\n" + dependencyExpected + "\n Found:\n" + dependencyFound);
                 }
                 // The capacity 25 matches the 25 columns of WorkSpec in createAllTables. Adding a
                 // column means adding it here, in the CREATE TABLE, and in the entity.
                 HashMap workSpecColumns = new HashMap(25);
-                workSpecColumns.put("id", new Column(1, 1, "id", "TEXT", null, true));
-                workSpecColumns.put("state", new Column(0, 1, "state", "INTEGER", null, true));
-                workSpecColumns.put("worker_class_name", new Column(0, 1, "worker_class_name", "TEXT", null, true));
-                workSpecColumns.put("input_merger_class_name", new Column(0, 1, "input_merger_class_name", "TEXT", null, false));
-                workSpecColumns.put("input", new Column(0, 1, "input", "BLOB", null, true));
-                workSpecColumns.put("output", new Column(0, 1, "output", "BLOB", null, true));
-                workSpecColumns.put("initial_delay", new Column(0, 1, "initial_delay", "INTEGER", null, true));
-                workSpecColumns.put("interval_duration", new Column(0, 1, "interval_duration", "INTEGER", null, true));
-                workSpecColumns.put("flex_duration", new Column(0, 1, "flex_duration", "INTEGER", null, true));
-                workSpecColumns.put("run_attempt_count", new Column(0, 1, "run_attempt_count", "INTEGER", null, true));
-                workSpecColumns.put("backoff_policy", new Column(0, 1, "backoff_policy", "INTEGER", null, true));
-                workSpecColumns.put("backoff_delay_duration", new Column(0, 1, "backoff_delay_duration", "INTEGER", null, true));
-                workSpecColumns.put("period_start_time", new Column(0, 1, "period_start_time", "INTEGER", null, true));
-                workSpecColumns.put("minimum_retention_duration", new Column(0, 1, "minimum_retention_duration", "INTEGER", null, true));
-                workSpecColumns.put("schedule_requested_at", new Column(0, 1, "schedule_requested_at", "INTEGER", null, true));
-                workSpecColumns.put("run_in_foreground", new Column(0, 1, "run_in_foreground", "INTEGER", null, true));
-                workSpecColumns.put("out_of_quota_policy", new Column(0, 1, "out_of_quota_policy", "INTEGER", null, true));
-                workSpecColumns.put("required_network_type", new Column(0, 1, "required_network_type", "INTEGER", null, false));
-                workSpecColumns.put("requires_charging", new Column(0, 1, "requires_charging", "INTEGER", null, true));
-                workSpecColumns.put("requires_device_idle", new Column(0, 1, "requires_device_idle", "INTEGER", null, true));
-                workSpecColumns.put("requires_battery_not_low", new Column(0, 1, "requires_battery_not_low", "INTEGER", null, true));
-                workSpecColumns.put("requires_storage_not_low", new Column(0, 1, "requires_storage_not_low", "INTEGER", null, true));
-                workSpecColumns.put("trigger_content_update_delay", new Column(0, 1, "trigger_content_update_delay", "INTEGER", null, true));
-                workSpecColumns.put("trigger_max_content_delay", new Column(0, 1, "trigger_max_content_delay", "INTEGER", null, true));
-                workSpecColumns.put("content_uri_triggers", new Column(0, 1, "content_uri_triggers", "BLOB", null, false));
+                workSpecColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
+                workSpecColumns.put("state", new Column("state", "INTEGER", true, 0, null, 1));
+                workSpecColumns.put("worker_class_name", new Column("worker_class_name", "TEXT", true, 0, null, 1));
+                workSpecColumns.put("input_merger_class_name", new Column("input_merger_class_name", "TEXT", false, 0, null, 1));
+                workSpecColumns.put("input", new Column("input", "BLOB", true, 0, null, 1));
+                workSpecColumns.put("output", new Column("output", "BLOB", true, 0, null, 1));
+                workSpecColumns.put("initial_delay", new Column("initial_delay", "INTEGER", true, 0, null, 1));
+                workSpecColumns.put("interval_duration", new Column("interval_duration", "INTEGER", true, 0, null, 1));
+                workSpecColumns.put("flex_duration", new Column("flex_duration", "INTEGER", true, 0, null, 1));
+                workSpecColumns.put("run_attempt_count", new Column("run_attempt_count", "INTEGER", true, 0, null, 1));
+                workSpecColumns.put("backoff_policy", new Column("backoff_policy", "INTEGER", true, 0, null, 1));
+                workSpecColumns.put("backoff_delay_duration", new Column("backoff_delay_duration", "INTEGER", true, 0, null, 1));
+                workSpecColumns.put("period_start_time", new Column("period_start_time", "INTEGER", true, 0, null, 1));
+                workSpecColumns.put("minimum_retention_duration", new Column("minimum_retention_duration", "INTEGER", true, 0, null, 1));
+                workSpecColumns.put("schedule_requested_at", new Column("schedule_requested_at", "INTEGER", true, 0, null, 1));
+                workSpecColumns.put("run_in_foreground", new Column("run_in_foreground", "INTEGER", true, 0, null, 1));
+                workSpecColumns.put("out_of_quota_policy", new Column("out_of_quota_policy", "INTEGER", true, 0, null, 1));
+                workSpecColumns.put("required_network_type", new Column("required_network_type", "INTEGER", false, 0, null, 1));
+                workSpecColumns.put("requires_charging", new Column("requires_charging", "INTEGER", true, 0, null, 1));
+                workSpecColumns.put("requires_device_idle", new Column("requires_device_idle", "INTEGER", true, 0, null, 1));
+                workSpecColumns.put("requires_battery_not_low", new Column("requires_battery_not_low", "INTEGER", true, 0, null, 1));
+                workSpecColumns.put("requires_storage_not_low", new Column("requires_storage_not_low", "INTEGER", true, 0, null, 1));
+                workSpecColumns.put("trigger_content_update_delay", new Column("trigger_content_update_delay", "INTEGER", true, 0, null, 1));
+                workSpecColumns.put("trigger_max_content_delay", new Column("trigger_max_content_delay", "INTEGER", true, 0, null, 1));
+                workSpecColumns.put("content_uri_triggers", new Column("content_uri_triggers", "BLOB", false, 0, null, 1));
                 // WorkSpec is the parent side of every foreign key in this schema, so its own set
                 // is empty. The keys are declared on the child tables.
                 HashSet workSpecForeignKeys = new HashSet(0);
                 HashSet workSpecIndices = new HashSet(2);
-                workSpecIndices.add(new Index("index_WorkSpec_schedule_requested_at", Arrays.asList(new String[]{"schedule_requested_at"})));
-                workSpecIndices.add(new Index("index_WorkSpec_period_start_time", Arrays.asList(new String[]{"period_start_time"})));
+                workSpecIndices.add(new Index("index_WorkSpec_schedule_requested_at", false, Arrays.asList(new String[]{"schedule_requested_at"})));
+                workSpecIndices.add(new Index("index_WorkSpec_period_start_time", false, Arrays.asList(new String[]{"period_start_time"})));
                 TableInfo workSpecExpected = new TableInfo("WorkSpec", workSpecColumns, workSpecForeignKeys, workSpecIndices);
                 TableInfo workSpecFound = TableInfo.read(db, "WorkSpec");
                 if (!workSpecExpected.equals(workSpecFound)) {
-                    return new ValidationResult("WorkSpec(androidx.work.impl.model.WorkSpec).\n Expected:\n" + workSpecExpected + "\n Found:\n" + workSpecFound, false);
+                    return new ValidationResult(false, "WorkSpec(androidx.work.impl.model.WorkSpec).\n Expected:\n" + workSpecExpected + "\n Found:\n" + workSpecFound);
                 }
                 HashMap workTagColumns = new HashMap(2);
-                workTagColumns.put("tag", new Column(1, 1, "tag", "TEXT", null, true));
-                workTagColumns.put("work_spec_id", new Column(2, 1, "work_spec_id", "TEXT", null, true));
+                workTagColumns.put("tag", new Column("tag", "TEXT", true, 1, null, 1));
+                workTagColumns.put("work_spec_id", new Column("work_spec_id", "TEXT", true, 2, null, 1));
                 HashSet workTagForeignKeys = new HashSet(1);
                 workTagForeignKeys.add(new ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}), Arrays.asList(new String[]{"id"})));
                 HashSet workTagIndices = new HashSet(1);
-                workTagIndices.add(new Index("index_WorkTag_work_spec_id", Arrays.asList(new String[]{"work_spec_id"})));
+                workTagIndices.add(new Index("index_WorkTag_work_spec_id", false, Arrays.asList(new String[]{"work_spec_id"})));
                 TableInfo workTagExpected = new TableInfo("WorkTag", workTagColumns, workTagForeignKeys, workTagIndices);
                 TableInfo workTagFound = TableInfo.read(db, "WorkTag");
                 if (!workTagExpected.equals(workTagFound)) {
-                    return new ValidationResult("WorkTag(androidx.work.impl.model.WorkTag).\n Expected:\n" + workTagExpected + "\n Found:\n" + workTagFound, false);
+                    return new ValidationResult(false, "WorkTag(androidx.work.impl.model.WorkTag).\n Expected:\n" + workTagExpected + "\n Found:\n" + workTagFound);
                 }
                 HashMap systemIdColumns = new HashMap(2);
-                systemIdColumns.put("work_spec_id", new Column(1, 1, "work_spec_id", "TEXT", null, true));
-                systemIdColumns.put("system_id", new Column(0, 1, "system_id", "INTEGER", null, true));
+                systemIdColumns.put("work_spec_id", new Column("work_spec_id", "TEXT", true, 1, null, 1));
+                systemIdColumns.put("system_id", new Column("system_id", "INTEGER", true, 0, null, 1));
                 HashSet systemIdForeignKeys = new HashSet(1);
                 systemIdForeignKeys.add(new ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}), Arrays.asList(new String[]{"id"})));
                 // SystemIdInfo has no index of its own. Its single primary key column is
@@ -304,23 +302,23 @@ public final class SchemaDelegate extends OpenHelperDelegate {
                 TableInfo systemIdExpected = new TableInfo("SystemIdInfo", systemIdColumns, systemIdForeignKeys, systemIdIndices);
                 TableInfo systemIdFound = TableInfo.read(db, "SystemIdInfo");
                 if (!systemIdExpected.equals(systemIdFound)) {
-                    return new ValidationResult("SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n Expected:\n" + systemIdExpected + "\n Found:\n" + systemIdFound, false);
+                    return new ValidationResult(false, "SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n Expected:\n" + systemIdExpected + "\n Found:\n" + systemIdFound);
                 }
                 HashMap workNameColumns = new HashMap(2);
-                workNameColumns.put("name", new Column(1, 1, "name", "TEXT", null, true));
-                workNameColumns.put("work_spec_id", new Column(2, 1, "work_spec_id", "TEXT", null, true));
+                workNameColumns.put("name", new Column("name", "TEXT", true, 1, null, 1));
+                workNameColumns.put("work_spec_id", new Column("work_spec_id", "TEXT", true, 2, null, 1));
                 HashSet workNameForeignKeys = new HashSet(1);
                 workNameForeignKeys.add(new ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}), Arrays.asList(new String[]{"id"})));
                 HashSet workNameIndices = new HashSet(1);
-                workNameIndices.add(new Index("index_WorkName_work_spec_id", Arrays.asList(new String[]{"work_spec_id"})));
+                workNameIndices.add(new Index("index_WorkName_work_spec_id", false, Arrays.asList(new String[]{"work_spec_id"})));
                 TableInfo workNameExpected = new TableInfo("WorkName", workNameColumns, workNameForeignKeys, workNameIndices);
                 TableInfo workNameFound = TableInfo.read(db, "WorkName");
                 if (!workNameExpected.equals(workNameFound)) {
-                    return new ValidationResult("WorkName(androidx.work.impl.model.WorkName).\n Expected:\n" + workNameExpected + "\n Found:\n" + workNameFound, false);
+                    return new ValidationResult(false, "WorkName(androidx.work.impl.model.WorkName).\n Expected:\n" + workNameExpected + "\n Found:\n" + workNameFound);
                 }
                 HashMap progressColumns = new HashMap(2);
-                progressColumns.put("work_spec_id", new Column(1, 1, "work_spec_id", "TEXT", null, true));
-                progressColumns.put("progress", new Column(0, 1, "progress", "BLOB", null, true));
+                progressColumns.put("work_spec_id", new Column("work_spec_id", "TEXT", true, 1, null, 1));
+                progressColumns.put("progress", new Column("progress", "BLOB", true, 0, null, 1));
                 HashSet progressForeignKeys = new HashSet(1);
                 progressForeignKeys.add(new ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}), Arrays.asList(new String[]{"id"})));
                 // Like SystemIdInfo, WorkProgress is keyed by work_spec_id alone and declares no
@@ -329,73 +327,73 @@ public final class SchemaDelegate extends OpenHelperDelegate {
                 TableInfo progressExpected = new TableInfo("WorkProgress", progressColumns, progressForeignKeys, progressIndices);
                 TableInfo progressFound = TableInfo.read(db, "WorkProgress");
                 if (!progressExpected.equals(progressFound)) {
-                    return new ValidationResult("WorkProgress(androidx.work.impl.model.WorkProgress).\n Expected:\n" + progressExpected + "\n Found:\n" + progressFound, false);
+                    return new ValidationResult(false, "WorkProgress(androidx.work.impl.model.WorkProgress).\n Expected:\n" + progressExpected + "\n Found:\n" + progressFound);
                 }
                 HashMap preferenceColumns = new HashMap(2);
-                preferenceColumns.put("key", new Column(1, 1, "key", "TEXT", null, true));
-                preferenceColumns.put("long_value", new Column(0, 1, "long_value", "INTEGER", null, false));
+                preferenceColumns.put("key", new Column("key", "TEXT", true, 1, null, 1));
+                preferenceColumns.put("long_value", new Column("long_value", "INTEGER", false, 0, null, 1));
                 HashSet preferenceForeignKeys = new HashSet(0);
                 HashSet preferenceIndices = new HashSet(0);
                 TableInfo preferenceExpected = new TableInfo("Preference", preferenceColumns, preferenceForeignKeys, preferenceIndices);
                 TableInfo preferenceFound = TableInfo.read(db, "Preference");
                 if (!preferenceExpected.equals(preferenceFound)) {
-                    return new ValidationResult("Preference(androidx.work.impl.model.Preference).\n Expected:\n" + preferenceExpected + "\n Found:\n" + preferenceFound, false);
+                    return new ValidationResult(false, "Preference(androidx.work.impl.model.Preference).\n Expected:\n" + preferenceExpected + "\n Found:\n" + preferenceFound);
                 }
                 // Reached only when all seven variant 0 tables match.
-                return new ValidationResult(null, true);
+                return new ValidationResult(true, null);
             default:
                 // Any variant other than 0 is validated against these three tables. None of them
                 // has foreign keys or indices, so only the columns can differ.
                 HashMap versionColumns = new HashMap(3);
-                versionColumns.put("categoryName", new Column(1, 1, "categoryName", "TEXT", null, true));
-                versionColumns.put("timestamp", new Column(0, 1, "timestamp", "INTEGER", null, true));
-                versionColumns.put("premium", new Column(0, 1, "premium", "INTEGER", null, true));
+                versionColumns.put("categoryName", new Column("categoryName", "TEXT", true, 1, null, 1));
+                versionColumns.put("timestamp", new Column("timestamp", "INTEGER", true, 0, null, 1));
+                versionColumns.put("premium", new Column("premium", "INTEGER", true, 0, null, 1));
                 HashSet versionForeignKeys = new HashSet(0);
                 HashSet versionIndices = new HashSet(0);
                 TableInfo versionExpected = new TableInfo("content_version", versionColumns, versionForeignKeys, versionIndices);
                 TableInfo versionFound = TableInfo.read(db, "content_version");
                 if (!versionExpected.equals(versionFound)) {
-                    return new ValidationResult("content_version(com.dorridex.matcher.data.local.model.ContentVersionEntity).\n Expected:\n" + versionExpected + "\n Found:\n" + versionFound, false);
+                    return new ValidationResult(false, "content_version(com.dorridex.matcher.data.local.model.ContentVersionEntity).\n Expected:\n" + versionExpected + "\n Found:\n" + versionFound);
                 }
                 // 17 entries: 7 named columns plus parameter0 to parameter9, all of them nullable
                 // TEXT.
                 HashMap contentColumns = new HashMap(17);
-                contentColumns.put("id", new Column(1, 1, "id", "TEXT", null, true));
-                contentColumns.put("category", new Column(0, 1, "category", "TEXT", null, true));
-                contentColumns.put("imageName", new Column(0, 1, "imageName", "TEXT", null, true));
-                contentColumns.put("title", new Column(0, 1, "title", "TEXT", null, true));
-                contentColumns.put("description", new Column(0, 1, "description", "TEXT", null, false));
-                contentColumns.put("lastModified", new Column(0, 1, "lastModified", "INTEGER", null, true));
-                contentColumns.put("premium", new Column(0, 1, "premium", "INTEGER", null, true));
-                contentColumns.put("parameter0", new Column(0, 1, "parameter0", "TEXT", null, false));
-                contentColumns.put("parameter1", new Column(0, 1, "parameter1", "TEXT", null, false));
-                contentColumns.put("parameter2", new Column(0, 1, "parameter2", "TEXT", null, false));
-                contentColumns.put("parameter3", new Column(0, 1, "parameter3", "TEXT", null, false));
-                contentColumns.put("parameter4", new Column(0, 1, "parameter4", "TEXT", null, false));
-                contentColumns.put("parameter5", new Column(0, 1, "parameter5", "TEXT", null, false));
-                contentColumns.put("parameter6", new Column(0, 1, "parameter6", "TEXT", null, false));
-                contentColumns.put("parameter7", new Column(0, 1, "parameter7", "TEXT", null, false));
-                contentColumns.put("parameter8", new Column(0, 1, "parameter8", "TEXT", null, false));
-                contentColumns.put("parameter9", new Column(0, 1, "parameter9", "TEXT", null, false));
+                contentColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
+                contentColumns.put("category", new Column("category", "TEXT", true, 0, null, 1));
+                contentColumns.put("imageName", new Column("imageName", "TEXT", true, 0, null, 1));
+                contentColumns.put("title", new Column("title", "TEXT", true, 0, null, 1));
+                contentColumns.put("description", new Column("description", "TEXT", false, 0, null, 1));
+                contentColumns.put("lastModified", new Column("lastModified", "INTEGER", true, 0, null, 1));
+                contentColumns.put("premium", new Column("premium", "INTEGER", true, 0, null, 1));
+                contentColumns.put("parameter0", new Column("parameter0", "TEXT", false, 0, null, 1));
+                contentColumns.put("parameter1", new Column("parameter1", "TEXT", false, 0, null, 1));
+                contentColumns.put("parameter2", new Column("parameter2", "TEXT", false, 0, null, 1));
+                contentColumns.put("parameter3", new Column("parameter3", "TEXT", false, 0, null, 1));
+                contentColumns.put("parameter4", new Column("parameter4", "TEXT", false, 0, null, 1));
+                contentColumns.put("parameter5", new Column("parameter5", "TEXT", false, 0, null, 1));
+                contentColumns.put("parameter6", new Column("parameter6", "TEXT", false, 0, null, 1));
+                contentColumns.put("parameter7", new Column("parameter7", "TEXT", false, 0, null, 1));
+                contentColumns.put("parameter8", new Column("parameter8", "TEXT", false, 0, null, 1));
+                contentColumns.put("parameter9", new Column("parameter9", "TEXT", false, 0, null, 1));
                 HashSet contentForeignKeys = new HashSet(0);
                 HashSet contentIndices = new HashSet(0);
                 TableInfo contentExpected = new TableInfo("game_content", contentColumns, contentForeignKeys, contentIndices);
                 TableInfo contentFound = TableInfo.read(db, "game_content");
                 if (!contentExpected.equals(contentFound)) {
-                    return new ValidationResult("game_content(com.dorridex.matcher.data.local.model.GameContentEntity).\n Expected:\n" + contentExpected + "\n Found:\n" + contentFound, false);
+                    return new ValidationResult(false, "game_content(com.dorridex.matcher.data.local.model.GameContentEntity).\n Expected:\n" + contentExpected + "\n Found:\n" + contentFound);
                 }
                 HashMap matchColumns = new HashMap(2);
-                matchColumns.put("id", new Column(1, 1, "id", "TEXT", null, true));
-                matchColumns.put("timestamp", new Column(0, 1, "timestamp", "INTEGER", null, true));
+                matchColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
+                matchColumns.put("timestamp", new Column("timestamp", "INTEGER", true, 0, null, 1));
                 HashSet matchForeignKeys = new HashSet(0);
                 HashSet matchIndices = new HashSet(0);
                 TableInfo matchExpected = new TableInfo("matches_history", matchColumns, matchForeignKeys, matchIndices);
                 TableInfo matchFound = TableInfo.read(db, "matches_history");
                 if (!matchExpected.equals(matchFound)) {
-                    return new ValidationResult("matches_history(com.dorridex.matcher.data.local.model.MatchEntity).\n Expected:\n" + matchExpected + "\n Found:\n" + matchFound, false);
+                    return new ValidationResult(false, "matches_history(com.dorridex.matcher.data.local.model.MatchEntity).\n Expected:\n" + matchExpected + "\n Found:\n" + matchFound);
                 }
                 // Reached only when all three tables of this schema match.
-                return new ValidationResult(null, true);
+                return new ValidationResult(true, null);
         }
     }
 }

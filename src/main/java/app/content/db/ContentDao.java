@@ -7,23 +7,61 @@ import android.database.Cursor;
 
 import entities.GameContent;
 
-import roomdb.Database;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import dao.GameContentDao;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the database and the GameContent insert adapter used by the transactional batch insert.
  */
-public final class ContentDao implements GameLobbyViewModel {
+public final class ContentDao implements GameContentDao {
 
-	public final Database database;
+	public final RoomDatabase database;
 
 	public final InsertAdapter insertionAdapter;
 
 
-	public ContentDao(Database database) {
+	public ContentDao(RoomDatabase database) {
 		this.database = database;
 		this.insertionAdapter = new InsertAdapter(this, database, 7);
 		new ContentDeleteStatement(this,database, 0);
 		new StatementAdapter(this, database, 1);
+	}
+
+	/**
+	 * One card by its id, or null when none is stored (DatabaseCallable kind 1).
+	 */
+	@Override
+	public final Object getCardContent(String id, Continuation<? super GameContent> continuation) {
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM game_content WHERE id = ?", 1);
+		query.bindString(1, id);
+		return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), new DatabaseCallable(this, 1, query), continuation);
+	}
+
+	/**
+	 * The cards the given query selects from game_content (DatabaseCallable kind 2).
+	 */
+	@Override
+	public final Object getContentBatch(SupportSQLiteQuery query, Continuation<? super List<GameContent>> continuation) {
+		return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), new DatabaseCallable(this, 2, query), continuation);
+	}
+
+	/**
+	 * Writes all the cards in one transaction (DatabaseCallable kind 0).
+	 */
+	@Override
+	public final Object upsert(GameContent[] entities, Continuation<? super Unit> continuation) {
+		return CoroutinesRoom.execute(database, true, new DatabaseCallable(this, 0, entities), continuation);
 	}
 
 
@@ -36,24 +74,24 @@ public final class ContentDao implements GameLobbyViewModel {
 	public static GameContent readEntity(ContentDao dao, Cursor cursor) {
 		Cursor cursor2 = cursor;
 		String parameter9 = null;
-		int columnIndex = com.bumptech.glide.d_2.t(cursor2, "id");
+		int columnIndex = CursorUtil.getColumnIndex(cursor2, "id");
 
-		int columnIndex2 = com.bumptech.glide.d_2.t(cursor2, "category");
-		int columnIndex3 = com.bumptech.glide.d_2.t(cursor2, "imageName");
-		int columnIndex4 = com.bumptech.glide.d_2.t(cursor2, "title");
-		int columnIndex5 = com.bumptech.glide.d_2.t(cursor2, "description");
-		int columnIndex6 = com.bumptech.glide.d_2.t(cursor2, "lastModified");
-		int columnIndex7 = com.bumptech.glide.d_2.t(cursor2, "premium");
-		int columnIndex8 = com.bumptech.glide.d_2.t(cursor2, "parameter0");
-		int columnIndex9 = com.bumptech.glide.d_2.t(cursor2, "parameter1");
-		int columnIndex10 = com.bumptech.glide.d_2.t(cursor2, "parameter2");
-		int columnIndex11 = com.bumptech.glide.d_2.t(cursor2, "parameter3");
-		int columnIndex12 = com.bumptech.glide.d_2.t(cursor2, "parameter4");
-		int columnIndex13 = com.bumptech.glide.d_2.t(cursor2, "parameter5");
-		int columnIndex14 = com.bumptech.glide.d_2.t(cursor2, "parameter6");
-		int columnIndex15 = com.bumptech.glide.d_2.t(cursor2, "parameter7");
-		int columnIndex16 = com.bumptech.glide.d_2.t(cursor2, "parameter8");
-		int columnIndex17 = com.bumptech.glide.d_2.t(cursor2, "parameter9");
+		int columnIndex2 = CursorUtil.getColumnIndex(cursor2, "category");
+		int columnIndex3 = CursorUtil.getColumnIndex(cursor2, "imageName");
+		int columnIndex4 = CursorUtil.getColumnIndex(cursor2, "title");
+		int columnIndex5 = CursorUtil.getColumnIndex(cursor2, "description");
+		int columnIndex6 = CursorUtil.getColumnIndex(cursor2, "lastModified");
+		int columnIndex7 = CursorUtil.getColumnIndex(cursor2, "premium");
+		int columnIndex8 = CursorUtil.getColumnIndex(cursor2, "parameter0");
+		int columnIndex9 = CursorUtil.getColumnIndex(cursor2, "parameter1");
+		int columnIndex10 = CursorUtil.getColumnIndex(cursor2, "parameter2");
+		int columnIndex11 = CursorUtil.getColumnIndex(cursor2, "parameter3");
+		int columnIndex12 = CursorUtil.getColumnIndex(cursor2, "parameter4");
+		int columnIndex13 = CursorUtil.getColumnIndex(cursor2, "parameter5");
+		int columnIndex14 = CursorUtil.getColumnIndex(cursor2, "parameter6");
+		int columnIndex15 = CursorUtil.getColumnIndex(cursor2, "parameter7");
+		int columnIndex16 = CursorUtil.getColumnIndex(cursor2, "parameter8");
+		int columnIndex17 = CursorUtil.getColumnIndex(cursor2, "parameter9");
 		String id;
 		String parameter7;
 		// These four columns get no isNull check, so only an absent column makes them null here.

@@ -1,15 +1,15 @@
 package app.content.db;
 
-import roomdb.Database;
-import roomdb.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ContentDeleteStatement extends SharedStatement {
+public final class ContentDeleteStatement extends SharedSQLiteStatement {
 
     public final int kind;
     public final Object argument;
 
-    public ContentDeleteStatement(Object argument, Database database, int kind) {
-        super(database, 0);
+    public ContentDeleteStatement(Object argument, RoomDatabase database, int kind) {
+        super(database);
         this.kind = kind;
         this.argument = argument;
     }

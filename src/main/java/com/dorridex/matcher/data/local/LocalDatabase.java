@@ -1,10 +1,10 @@
 package com.dorridex.matcher.data.local;
 
 import dao.ContentVersionDao;
-import app.content.db.CategoryDao;
+import dao.GameContentDao;
 import dao.MatchesHistoryDao;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Room generates LocalDatabase_Impl from this. Each getter there returns one cached DAO.
@@ -12,6 +12,6 @@ import room.RoomDatabase;
 public abstract class LocalDatabase extends RoomDatabase  {
 
     public abstract ContentVersionDao getContentVersionDao();
-    public abstract CategoryDao getGameContentDao();
+    public abstract GameContentDao getGameContentDao();
     public abstract MatchesHistoryDao getMatchesHistoryDao();
 }

@@ -3,37 +3,44 @@ package com.dorridex.matcher.data.local;
 import dao.ContentVersionDao;
 import app.content.db.ContentDao;
 import app.content.db.CategoryDao;
+import app.content.db.EntryDao;
+import dao.GameContentDao;
 import dao.MatchesHistoryDao;
 
 import app.schema.SchemaDelegate;
 
 import android.content.Context;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
-import sqlite.SupportSQLiteOpenHelper;
-import sqlite.FrameworkSQLiteOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalDatabase_Impl extends LocalDatabase {
     /**
      * volatile is required by the double-checked locking in the getters. Without it, another
      * thread could see a DAO that is only partly built.
      */
-    public volatile ContentDao contentVersionDao;
-    public volatile CategoryDao gameContentDao;
+    public volatile CategoryDao contentVersionDao;
+    public volatile ContentDao gameContentDao;
     public volatile MatchesHistoryDao matchesHistoryDao;
+    /**
+     * The configuration's callbacks (RoomDatabase keeps the same list) and the open connection:
+     * SchemaDelegate reads the one and stores the other when the database opens.
+     */
+    public List callbacks;
+    public volatile SupportSQLiteDatabase connection;
 
     @Override // RoomDatabase
     public final InvalidationTracker createInvalidationTracker() {
@@ -49,16 +56,49 @@ public final class LocalDatabase_Impl extends LocalDatabase {
         // Room compares these identity hashes with the ones stored in the database file when it
         // opens.
         RoomOpenHelper _openCallback = new RoomOpenHelper(config, new SchemaDelegate(this, 1, 1), "f2650f7c0f75e321bf4ac5de1c91aad3", "193810a2bc1a560e9cd3cd49138597dc");
+        this.callbacks = config.callbacks;
         Context context = config.context;
-        Intrinsics.checkNotNullParameter("context", context);
-        FrameworkSQLiteOpenHelper frameworkHelper = new FrameworkSQLiteOpenHelper(context, config.name, _openCallback, false);
+        Intrinsics.checkNotNullParameter(context, "context");
+        SupportSQLiteOpenHelper.Configuration frameworkHelper = SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(_openCallback).build();
         return config.sqliteOpenHelperFactory.create(frameworkHelper);
     }
 
     @Override // RoomDatabase
-    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No auto-migrations are defined, so each call returns a new empty list.
         return new ArrayList<>();
+    }
+
+    @Override // RoomDatabase
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `content_version`");
+            db.execSQL("DELETE FROM `game_content`");
+            db.execSQL("DELETE FROM `matches_history`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    /**
+     * Starts the invalidation tracker on the connection that SchemaDelegate.onOpen stored.
+     */
+    public final void initialize(SupportSQLiteDatabase db) {
+        internalInitInvalidationTracker(db);
+    }
+
+    @Override // RoomDatabase
+    public final boolean isOpen() {
+        SupportSQLiteDatabase db = this.connection;
+        return db != null && db.isOpen();
     }
 
     @Override // RoomDatabase
@@ -71,7 +111,7 @@ public final class LocalDatabase_Impl extends LocalDatabase {
         // Every DAO maps to an empty list, meaning none needs a type converter.
         HashMap hashMap = new HashMap<>();
         hashMap.put(ContentVersionDao.class, Collections.emptyList());
-        hashMap.put(CategoryDao.class, Collections.emptyList());
+        hashMap.put(GameContentDao.class, Collections.emptyList());
         hashMap.put(MatchesHistoryDao.class, Collections.emptyList());
         return hashMap;
     }
@@ -83,10 +123,10 @@ public final class LocalDatabase_Impl extends LocalDatabase {
         if (this.contentVersionDao != null) {
             return this.contentVersionDao;
         }
-        ContentDao contentDao;
+        CategoryDao contentDao;
         synchronized (this) {
             if (this.contentVersionDao == null) {
-                this.contentVersionDao = new ContentDao(this);
+                this.contentVersionDao = new CategoryDao(this);
             }
             contentDao = this.contentVersionDao;
         }
@@ -94,15 +134,15 @@ public final class LocalDatabase_Impl extends LocalDatabase {
     }
 
     @Override // LocalDatabase
-    public final CategoryDao getGameContentDao() {
+    public final GameContentDao getGameContentDao() {
         // Same double-checked pattern as getContentVersionDao.
         if (this.gameContentDao != null) {
             return this.gameContentDao;
         }
-        CategoryDao categoryDao;
+        ContentDao categoryDao;
         synchronized (this) {
             if (this.gameContentDao == null) {
-                this.gameContentDao = new CategoryDao(this);
+                this.gameContentDao = new ContentDao(this);
             }
             categoryDao = this.gameContentDao;
         }
@@ -118,7 +158,7 @@ public final class LocalDatabase_Impl extends LocalDatabase {
         MatchesHistoryDao matchesHistoryDao;
         synchronized (this) {
             if (this.matchesHistoryDao == null) {
-                this.matchesHistoryDao = new MatchesHistoryDao(this);
+                this.matchesHistoryDao = new EntryDao(this);
             }
             matchesHistoryDao = this.matchesHistoryDao;
         }
