@@ -1,8 +1,9 @@
 package app.delayedwork;
 
-import logging.LogTags;
-
-import timing.WorkClock;
+import androidx.work.Logger;
+import androidx.work.RunnableScheduler;
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.model.WorkSpec;
 
 import java.util.HashMap;
 
@@ -11,18 +12,46 @@ import java.util.HashMap;
  */
 public final class DelayedWorkTracker {
 
-    public final WorkScheduler scheduler;
-    public final WorkClock clock;
+    public final Scheduler scheduler;
+    public final RunnableScheduler clock;
     /**
      * The field is final, so the map itself is never replaced, only its entries.
      */
     public final HashMap pendingWork;
 
-    public static final String TAG = LogTags.tag("DelayedWorkTracker");
+    public static final String TAG = Logger.tagWithPrefix("DelayedWorkTracker");
 
-    public DelayedWorkTracker(WorkScheduler scheduler, WorkClock clock) {
+    public DelayedWorkTracker(Scheduler scheduler, RunnableScheduler clock) {
         this.scheduler = scheduler;
         this.clock = clock;
         this.pendingWork = new HashMap<>();
+    }
+
+    /**
+     * Hands the work spec to the scheduler once its next run time has come, replacing a run
+     * already pending for the same ID.
+     */
+    public final void schedule(WorkSpec workSpec) {
+        Runnable existing = (Runnable) pendingWork.remove(workSpec.id);
+        if (existing != null) {
+            clock.cancel(existing);
+        }
+        Runnable runnable = () -> {
+            Logger.get().debug(TAG, "Scheduling work " + workSpec.id);
+            scheduler.schedule(workSpec);
+        };
+        pendingWork.put(workSpec.id, runnable);
+        long delay = workSpec.calculateNextRunTime() - System.currentTimeMillis();
+        clock.scheduleWithDelay(delay, runnable);
+    }
+
+    /**
+     * Cancels the run pending for the ID, if any.
+     */
+    public final void unschedule(String workSpecId) {
+        Runnable runnable = (Runnable) pendingWork.remove(workSpecId);
+        if (runnable != null) {
+            clock.cancel(runnable);
+        }
     }
 }

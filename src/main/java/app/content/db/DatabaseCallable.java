@@ -16,13 +16,19 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.WebSettings;
 
-import async.PendingTask;
-import async.TaskResult;
-import async.TaskSource;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import callbacks.TaskCallback;
 
-import checks.NullChecks;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 import com.google.android.gms.internal.ads.i7;
 import com.google.android.gms.internal.ads.n7;
@@ -45,24 +51,17 @@ import measurement.ConsentState;
 import measurement.MeasurementService;
 import measurement.MeasurementStore;
 
-import parcel.ParcelReader;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import results.UnitResult;
-
-import roomdb.Database;
-import roomdb.PooledQuery;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import sdk.AdsConfig;
 import sdk.DataCollectionState;
-
-import sqliteapi.SqlQuery;
-import sqliteapi.SqlStatement;
 
 /**
  * Callable whose work is chosen by {@code kind}; {@code subject} and {@code argument}
@@ -98,14 +97,14 @@ public final class DatabaseCallable implements Callable {
      * Kind 0 inserts a GameContent array, kind 3 one ContentVersion, and every other kind one
      * ContentEntry, each in its own transaction.
      */
-    public final UnitResult performWrite() {
-        UnitResult done = UnitResult.INSTANCE;
+    public final Unit performWrite() {
+        Unit done = Unit.INSTANCE;
 
         switch (kind) {
             case 0 -> {
                 // Captured before the transaction begins so the same instance ends it in the
                 // finally block.
-                Database database = ((ContentDao)subject).database;
+                RoomDatabase database = ((ContentDao)subject).database;
 
 
                 ((ContentDao) subject).database.beginTransaction();
@@ -114,10 +113,10 @@ public final class DatabaseCallable implements Callable {
                 try {
                     InsertAdapter insertionAdapter=((ContentDao) subject).insertionAdapter;
                     GameContent[] entities = (GameContent[]) argument;
-                    NullChecks.requireParameter("entities", entities);
+                    Intrinsics.checkNotNullParameter(entities, "entities");
                     // One statement is acquired and rebound for every entity. An empty array
                     // writes nothing but still commits.
-                    SqlStatement statement = insertionAdapter.acquire();
+                    SupportSQLiteStatement statement = insertionAdapter.acquire();
                     try {
                         for (GameContent entity : entities) {
                            insertionAdapter.bind(statement, entity);
@@ -137,7 +136,7 @@ public final class DatabaseCallable implements Callable {
             }
 
             case 3 -> {
-                Database database = ((CategoryDao)subject).database;
+                RoomDatabase database = ((CategoryDao)subject).database;
                 ((CategoryDao)subject).database.beginTransaction();
                 try {
                     ((CategoryDao)subject).insertionAdapter.insert((ContentVersion) argument);
@@ -147,7 +146,7 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             default -> {
-                Database database = ((EntryDao)subject).database;
+                RoomDatabase database = ((EntryDao)subject).database;
                 ((EntryDao)subject).database.beginTransaction();
                 try {
                     ((EntryDao)subject).insertionAdapter.insert((ContentEntry) argument);
@@ -228,7 +227,7 @@ public final class DatabaseCallable implements Callable {
         ArrayList arrayList;
         switch (kind) {
             case 2 -> {
-                Cursor cursor = com.bumptech.glide.e_2.t(((ContentDao)subject).database, (SqlQuery) argument);
+                Cursor cursor = DBUtil.query(((ContentDao)subject).database, (SupportSQLiteQuery) argument, false, null);
                 try {
                     // Presized to the row count; an empty result gives an empty list, never null.
                     arrayList = new ArrayList(cursor.getCount());
@@ -240,9 +239,9 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             default -> {
-                Database database = ((EntryDao) subject).database;
-                PooledQuery query = (PooledQuery) argument;
-                Cursor cursor = com.bumptech.glide.e_2.t(database, query);
+                RoomDatabase database = ((EntryDao) subject).database;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
                     arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -261,11 +260,11 @@ public final class DatabaseCallable implements Callable {
      * Kind 15 expects a Boolean argument and a TaskCallback subject. Every other kind delegates to
      * the settings handler.
      */
-    public final PendingTask handleCrashReports() {
+    public final Task handleCrashReports() {
         switch (kind) {
             case 15 -> {
                 Boolean sendReports = (Boolean) argument;
-                TaskResult result;
+                Task result;
                 // Unboxing here means a null argument throws NullPointerException.
                 if (!sendReports) {
                     if (Log.isLoggable("FirebaseCrashlytics", 2)) {
@@ -283,8 +282,8 @@ public final class DatabaseCallable implements Callable {
                     ReportCleaner.deleteFiles(ReportDirectories.toList(((File) directories.reportsDir).listFiles()));
                     ReportCleaner.deleteFiles(ReportDirectories.toList(((File) directories.priorityReportsDir).listFiles()));
                     ReportCleaner.deleteFiles(ReportDirectories.toList(((File) directories.nativeReportsDir).listFiles()));
-                    ((com.google.firebase.crashlytics.internal.common.a_2) callback.subject).q.d(null);
-                    result = ParcelReader.completed(null);
+                    ((com.google.firebase.crashlytics.internal.common.a_2) callback.subject).q.trySetResult(null);
+                    result = Tasks.forResult(null);
                 } else {
                     if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                         Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
@@ -295,9 +294,9 @@ public final class DatabaseCallable implements Callable {
                     if (!approved) {
                         throw new IllegalStateException("An invalid data collection token was used.");
                     }
-                    ((TaskSource) collectionState.approvalSource).complete(null);
+                    ((TaskCompletionSource) collectionState.approvalSource).trySetResult(null);
                     Executor executor = (Executor) ((com.google.firebase.crashlytics.internal.common.a_2) callback.subject).e_3.E;
-                    result = ((PendingTask) callback.task).continueOnSuccess(executor, new TaskCallback(this, 3, executor));
+                    result = ((Task) callback.task).onSuccessTask(executor, new TaskCallback(this, 3, executor));
                 }
                 return result;
             }
@@ -311,37 +310,37 @@ public final class DatabaseCallable implements Callable {
    public final Object call(){
        // Kinds 0, 3 and 5 write; 1 and 4 read one row; 2 and 6 read lists. Kind 15 and any
        // unlisted kind fall to handleCrashReports.
-       UnitResult done = UnitResult.INSTANCE;
+       Unit done = Unit.INSTANCE;
         switch (kind) {
            case 0 -> {
                performWrite();
                return done;
            }
            case 1 -> {
-               Database database = ((ContentDao)subject).database;
-               PooledQuery query = (PooledQuery) argument;
-               Cursor cursor = com.bumptech.glide.e_2.t(database, query);
+               RoomDatabase database = ((ContentDao)subject).database;
+               RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
+               Cursor cursor = DBUtil.query(database, query, false, null);
                GameContent content;
                try {
                    // Indices are resolved once before reading. Only the first row is used, and an
                    // empty result returns null.
-                   int idIndex = com.bumptech.glide.d_2.u(cursor, "id");
-                   int categoryIndex = com.bumptech.glide.d_2.u(cursor, "category");
-                   int imageNameIndex = com.bumptech.glide.d_2.u(cursor, "imageName");
-                   int titleIndex = com.bumptech.glide.d_2.u(cursor, "title");
-                   int descriptionIndex = com.bumptech.glide.d_2.u(cursor, "description");
-                   int lastModifiedIndex = com.bumptech.glide.d_2.u(cursor, "lastModified");
-                   int premiumIndex = com.bumptech.glide.d_2.u(cursor, "premium");
-                   int parameter0 = com.bumptech.glide.d_2.u(cursor, "parameter0");
-                   int parameter1 = com.bumptech.glide.d_2.u(cursor, "parameter1");
-                   int parameter2 = com.bumptech.glide.d_2.u(cursor, "parameter2");
-                   int parameter3 = com.bumptech.glide.d_2.u(cursor, "parameter3");
-                   int parameter4 = com.bumptech.glide.d_2.u(cursor, "parameter4");
-                   int parameter5 = com.bumptech.glide.d_2.u(cursor, "parameter5");
-                   int parameter6 = com.bumptech.glide.d_2.u(cursor, "parameter6");
-                   int parameter7 = com.bumptech.glide.d_2.u(cursor, "parameter7");
-                   int parameter8 = com.bumptech.glide.d_2.u(cursor, "parameter8");
-                   int parameter9 = com.bumptech.glide.d_2.u(cursor, "parameter9");
+                   int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                   int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+                   int imageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageName");
+                   int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                   int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                   int lastModifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastModified");
+                   int premiumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "premium");
+                   int parameter0 = CursorUtil.getColumnIndexOrThrow(cursor, "parameter0");
+                   int parameter1 = CursorUtil.getColumnIndexOrThrow(cursor, "parameter1");
+                   int parameter2 = CursorUtil.getColumnIndexOrThrow(cursor, "parameter2");
+                   int parameter3 = CursorUtil.getColumnIndexOrThrow(cursor, "parameter3");
+                   int parameter4 = CursorUtil.getColumnIndexOrThrow(cursor, "parameter4");
+                   int parameter5 = CursorUtil.getColumnIndexOrThrow(cursor, "parameter5");
+                   int parameter6 = CursorUtil.getColumnIndexOrThrow(cursor, "parameter6");
+                   int parameter7 = CursorUtil.getColumnIndexOrThrow(cursor, "parameter7");
+                   int parameter8 = CursorUtil.getColumnIndexOrThrow(cursor, "parameter8");
+                   int parameter9 = CursorUtil.getColumnIndexOrThrow(cursor, "parameter9");
                    if (cursor.moveToFirst()) {
                        String id = cursor.getString(idIndex);
                        String category = cursor.getString(categoryIndex);
@@ -386,14 +385,14 @@ public final class DatabaseCallable implements Callable {
            }
 
            case 4 -> {
-               Database database = ((CategoryDao)this.subject).database;
-               PooledQuery query = (PooledQuery) argument;
-               Cursor cursor = com.bumptech.glide.e_2.t(database, query);
+               RoomDatabase database = ((CategoryDao)this.subject).database;
+               RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
+               Cursor cursor = DBUtil.query(database, query, false, null);
 
                try {
-                   int categoryName = com.bumptech.glide.d_2.u(cursor, "categoryName");
-                   int timestamp = com.bumptech.glide.d_2.u(cursor, "timestamp");
-                   int premium = com.bumptech.glide.d_2.u(cursor, "premium");
+                   int categoryName = CursorUtil.getColumnIndexOrThrow(cursor, "categoryName");
+                   int timestamp = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                   int premium = CursorUtil.getColumnIndexOrThrow(cursor, "premium");
                    if (cursor.moveToFirst()) {
                        String _tmpCategoryName = cursor.getString(categoryName);
                        long _tmpTimestamp = cursor.getLong(timestamp);
@@ -475,7 +474,7 @@ public final class DatabaseCallable implements Callable {
                com.google.android.gms.measurement.internal.b_2 service = (com.google.android.gms.measurement.internal.b_2) subject;
                zzn app = (zzn) argument;
                String appId = app.E;
-               com.bumptech.glide.d_2.m(appId);
+               Preconditions.checkNotEmpty(appId);
                ConsentState consent = service.H(appId);
                zzis$zza analyticsStorage = zzis$zza.ANALYTICS_STORAGE;
                Object instanceId = null;

@@ -6,15 +6,13 @@ import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
-import binding.QueryBinder;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-import checks.NullChecks;
-
-import functions.CursorFunction;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import roomdb.SqlProgram;
-
-import sqliteapi.SqlQuery;
 
 /**
  * Cursor factory whose behaviour is chosen by {@code kind}: binds a support query,
@@ -35,24 +33,24 @@ public final class ConfigurableCursorFactory implements SQLiteDatabase.CursorFac
 		// raw bind arguments.
 		switch(kind){
 			case 0 -> {
-				SqlQuery supportQuery = (SqlQuery) payload;
-				NullChecks.requireParameter("$query", supportQuery);
+				SupportSQLiteQuery supportQuery = (SupportSQLiteQuery) payload;
+				Intrinsics.checkNotNullParameter(supportQuery, "$query");
 				// The query is wrapped for binding and then handed to the cursor, so it must not
 				// be null.
-				NullChecks.requireNotNull(query);
+				Intrinsics.checkNotNull(query);
 				supportQuery.bindTo(new SqlProgram(query));
 				return new SQLiteCursor(driver, editTable, query);
 			}
 			case 1 -> {
-				CursorFunction function = (CursorFunction) payload;
-				NullChecks.requireParameter("$tmp0", function);
+				Function4 function = (Function4) payload;
+				Intrinsics.checkNotNullParameter(function, "$tmp0");
 				return (Cursor) function.invoke(database, driver, editTable, query);
 			}
 		}
 
 		// Every kind other than 0 or 1 reaches here, so payload must then be an Object[] or the
 		// cast throws.
-		QueryBinder.bindArgs(query, (Object[]) payload);
+		SimpleSQLiteQuery.bind(new SqlProgram(query), (Object[]) payload);
 		return new SQLiteCursor(driver, editTable, query);
 	}
 }

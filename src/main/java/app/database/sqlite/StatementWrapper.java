@@ -4,19 +4,24 @@ import android.database.sqlite.SQLiteStatement;
 
 import roomdb.SqlProgram;
 
-import sqliteapi.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Adapts a platform SQLiteStatement to SqlStatement. Binding goes through SqlProgram, and
+ * Adapts a platform SQLiteStatement to SupportSQLiteStatement. Binding goes through SqlProgram, and
  * execution goes straight to the wrapped statement.
  */
-public final class StatementWrapper extends SqlProgram implements SqlStatement {
+public final class StatementWrapper extends SqlProgram implements SupportSQLiteStatement {
 
     public final SQLiteStatement statement;
 
     public StatementWrapper(SQLiteStatement statement) {
         super(statement);
         this.statement = statement;
+    }
+
+    @Override
+    public final void execute() {
+        statement.execute();
     }
 
     @Override
@@ -27,5 +32,15 @@ public final class StatementWrapper extends SqlProgram implements SqlStatement {
     @Override
     public final int executeUpdateDelete() {
         return statement.executeUpdateDelete();
+    }
+
+    @Override
+    public final long simpleQueryForLong() {
+        return statement.simpleQueryForLong();
+    }
+
+    @Override
+    public final String simpleQueryForString() {
+        return statement.simpleQueryForString();
     }
 }

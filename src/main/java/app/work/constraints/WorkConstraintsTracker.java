@@ -1,45 +1,46 @@
 package app.work.constraints;
 
-import logging.WorkLogger;
-
-import controllers.ConstraintController;
-import controllers.ConstraintsCallback;
-import controllers.NetworkMeteredController;
-import controllers.NetworkNotRoamingController;
-import controllers.TypedConstraintController;
-
-import trackers.StateTracker;
-import trackers.TrackerRegistry;
-
-import executor.TaskExecutor;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.WorkConstraintsCallback;
+import androidx.work.impl.constraints.controllers.BatteryChargingController;
+import androidx.work.impl.constraints.controllers.BatteryNotLowController;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.constraints.controllers.NetworkConnectedController;
+import androidx.work.impl.constraints.controllers.NetworkMeteredController;
+import androidx.work.impl.constraints.controllers.NetworkNotRoamingController;
+import androidx.work.impl.constraints.controllers.NetworkUnmeteredController;
+import androidx.work.impl.constraints.controllers.StorageNotLowController;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import android.content.Context;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 /**
  * Reports whether a work spec is held back by any of a fixed set of constraint controllers, and
  * receives their change callbacks as their ConstraintsCallback.
  */
-public final class WorkConstraintsTracker implements ConstraintsCallback {
-    public static final String TAG = WorkLogger.tagWithPrefix("WorkConstraintsTracker");
-    public final WorkConstraintsListener callback;
+public final class WorkConstraintsTracker implements ConstraintController.OnConstraintUpdatedCallback {
+    public static final String TAG = Logger.tagWithPrefix("WorkConstraintsTracker");
+    public final WorkConstraintsCallback callback;
     public final ConstraintController[] trackers;
 
     public final Object lock;
 
-    public WorkConstraintsTracker(Context context, TaskExecutor taskExecutor, WorkConstraintsListener callback) {
+    public WorkConstraintsTracker(Context context, TaskExecutor taskExecutor, WorkConstraintsCallback callback) {
         Context appContext = context.getApplicationContext();
         this.callback = callback;
         // Both network controllers are built on the same networkStateTracker from the registry.
         this.trackers = new ConstraintController[]{
-                new TypedConstraintController(appContext, taskExecutor, 0),
-                new TypedConstraintController(appContext, taskExecutor, 1),
-                new TypedConstraintController(appContext, taskExecutor, 4),
-                new TypedConstraintController(appContext, taskExecutor, 2),
-                new TypedConstraintController(appContext, taskExecutor, 3),
-                new NetworkNotRoamingController((StateTracker) TrackerRegistry.getInstance(appContext, taskExecutor).networkStateTracker),
-                new NetworkMeteredController((StateTracker) TrackerRegistry.getInstance(appContext, taskExecutor).networkStateTracker)
+                new BatteryChargingController(appContext, taskExecutor),
+                new BatteryNotLowController(appContext, taskExecutor),
+                new StorageNotLowController(appContext, taskExecutor),
+                new NetworkConnectedController(appContext, taskExecutor),
+                new NetworkUnmeteredController(appContext, taskExecutor),
+                new NetworkNotRoamingController(appContext, taskExecutor),
+                new NetworkMeteredController(appContext, taskExecutor)
         };
         // Every method here reads or changes controller state only while holding this lock.
         lock = new Object();
@@ -53,9 +54,8 @@ public final class WorkConstraintsTracker implements ConstraintsCallback {
     public final boolean isWorkEligible(String workspecId) {
         synchronized (lock) {
             for (ConstraintController tracker : trackers) {
-                Object obj = tracker.currentValue;
-                if (obj != null && tracker.isConstrained(obj) && tracker.matchingWorkSpecIds.contains(workspecId)) {
-                    WorkLogger.get().debug(TAG, "Work " + workspecId + " constrained by " + tracker.getClass().getSimpleName());
+                if (tracker.isWorkSpecConstrained(workspecId)) {
+                    Logger.get().debug(TAG, "Work " + workspecId + " constrained by " + tracker.getClass().getSimpleName());
                     return false;
                 }
             }
@@ -70,10 +70,7 @@ public final class WorkConstraintsTracker implements ConstraintsCallback {
     public final void replaceWorkSpecs(Collection questions) {
         synchronized (lock) {
             for (ConstraintController tracker : trackers) {
-                if (tracker.callback != null) {
-                    tracker.callback = null;
-                    tracker.updateCallback(null, tracker.currentValue);
-                }
+                tracker.setCallback(null);
             }
 
             for (ConstraintController tracker : trackers) {
@@ -83,10 +80,7 @@ public final class WorkConstraintsTracker implements ConstraintsCallback {
             for (ConstraintController tracker : trackers) {
                 // After the first loop every callback is null, so every controller is reattached
                 // here with its current value.
-                if (tracker.callback != this) {
-                    tracker.callback = this;
-                    tracker.updateCallback(this, tracker.currentValue);
-                }
+                tracker.setCallback(this);
             }
 
         }
@@ -99,12 +93,40 @@ public final class WorkConstraintsTracker implements ConstraintsCallback {
     public final void reset() {
         synchronized (lock) {
             for (ConstraintController tracker : trackers) {
-                if (!tracker.matchingWorkSpecIds.isEmpty()) {
-                    tracker.matchingWorkSpecIds.clear();
-                    tracker.constraintTracker.removeListener(tracker);
-                }
+                tracker.reset();
             }
         }
     }
 
+    /**
+     * Of the IDs whose constraint a controller now sees met, reports those that no controller holds
+     * back any more.
+     */
+    @Override
+    public final void onConstraintMet(List<String> workSpecIds) {
+        synchronized (lock) {
+            List<String> eligible = new ArrayList<>();
+            for (String workSpecId : workSpecIds) {
+                if (isWorkEligible(workSpecId)) {
+                    Logger.get().debug(TAG, "Constraints met for " + workSpecId);
+                    eligible.add(workSpecId);
+                }
+            }
+            if (callback != null) {
+                callback.onAllConstraintsMet(eligible);
+            }
+        }
+    }
+
+    /**
+     * IDs whose constraint a controller now sees unmet are reported as they are.
+     */
+    @Override
+    public final void onConstraintNotMet(List<String> workSpecIds) {
+        synchronized (lock) {
+            if (callback != null) {
+                callback.onAllConstraintsNotMet(workSpecIds);
+            }
+        }
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Play services' Preconditions (play-services-basement stays off the class path): the
-// checks that the served play-services-tasks calls.
+// checks that the served play-services-tasks calls, and checkNotEmpty for app/content/db/DatabaseCallable.
 package com.google.android.gms.common.internal;
 
 import android.os.Looper;
@@ -20,6 +20,13 @@ public final class Preconditions {
             throw new NullPointerException(String.valueOf(errorMessage));
         }
         return reference;
+    }
+
+    public static String checkNotEmpty(String string) {
+        if (string == null || string.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return string;
     }
 
     public static void checkArgument(boolean expression, Object errorMessage) {
