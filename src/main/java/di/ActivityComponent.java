@@ -1,8 +1,8 @@
 package di;
 
 import activegame.ActiveGameScreenInjector;
-import components.FragmentScope;
-import generated.GeneratedComponentMarker;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import lobby.LobbyScreenInjector;
 import matches.MatchDetailsScreenInjector;
 import matches.MatchesScreenInjector;
@@ -10,9 +10,11 @@ import navigation.NavigationScreenInjector;
 import options.OptionsDialogInjector;
 import options.OptionsScreenInjector;
 import profile.ProfileScreenInjector;
-import provision.InstanceProvider;
-import scoping.CachingProvider;
-import scoping.LazyProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.SingleCheck;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
+import javax.inject.Provider;
 import start.StartScreenInjector;
 import subscription.SubscriptionScreenInjector;
 
@@ -23,35 +25,32 @@ import subscription.SubscriptionScreenInjector;
 public final class ActivityComponent implements StartScreenInjector, NavigationScreenInjector,
         ActiveGameScreenInjector, MatchesScreenInjector, MatchDetailsScreenInjector, ProfileScreenInjector,
         SubscriptionScreenInjector, LobbyScreenInjector, OptionsScreenInjector, OptionsDialogInjector,
-        FragmentScope, GeneratedComponentMarker {
+        FragmentComponent, FragmentEntryPoint, GeneratedComponent {
     public final AppComponent component;
     public final ViewModelComponent parent;
-    public final InstanceProvider retainedHolderProvider;
-    public final InstanceProvider viewModelHolderProvider;
+    public final Provider retainedHolderProvider;
+    public final Provider viewModelHolderProvider;
 
     public ActivityComponent(AppComponent component, SingletonComponent retained, ViewModelComponent parent) {
         this.component = component;
         this.parent = parent;
         // id 0 must match ProviderSwitch's branch for ActivityRetainedHolder.
-        InstanceProvider provider = new ProviderSwitch(component, this, 0);
+        Provider provider = new ProviderSwitch(component, this, 0);
         // Wrap in a lazily initialized provider unless it already caches.
-        if (!(provider instanceof LazyProvider) && !(provider instanceof CachingProvider)) {
-            LazyProvider lazyProvider = new LazyProvider();
-            // instance starts as the UNSET marker and delegate is the wrapped switch. Both fields
-            // are set directly.
-            lazyProvider.instance = LazyProvider.UNSET;
-            lazyProvider.delegate = provider;
-            provider = lazyProvider;
+        if (!(provider instanceof SingleCheck) && !(provider instanceof DoubleCheck)) {
+            provider = SingleCheck.provider(provider);
         }
         this.retainedHolderProvider = provider;
         // Same wrapping for id 1, which yields ViewModelHolder.
-        InstanceProvider provider2 = new ProviderSwitch(component, this, 1);
-        if (!(provider2 instanceof LazyProvider) && !(provider2 instanceof CachingProvider)) {
-            LazyProvider lazyProvider = new LazyProvider();
-            lazyProvider.instance = LazyProvider.UNSET;
-            lazyProvider.delegate = provider2;
-            provider2 = lazyProvider;
+        Provider provider2 = new ProviderSwitch(component, this, 1);
+        if (!(provider2 instanceof SingleCheck) && !(provider2 instanceof DoubleCheck)) {
+            provider2 = SingleCheck.provider(provider2);
         }
         this.viewModelHolderProvider = provider2;
+    }
+
+    @Override
+    public final InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return parent.getHiltInternalFactoryFactory();
     }
 }

@@ -1,54 +1,59 @@
 package di;
 
-import application.ApplicationEntryPoint;
+import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint;
 import com.dorridex.matcher.data.datastore.UserPreferencesDataSource;
 import com.dorridex.matcher.data.firebase.FirestoreGameContentDataSource;
 import com.dorridex.matcher.data.local.LocalDatabase;
 import com.dorridex.matcher.data.repository.combined.OfflineFirstGameContentRepository;
 import dao.ContentVersionDao;
 import dao.GameContentDao;
-import gamesetup.GameSetupBinder;
-import generated.GeneratedComponentMarker;
-import managers.SingletonAccess;
-import modules.ContextModule;
-import prefstore.PreferencesStore;
-import provision.InstanceProvider;
-import scoping.CachingProvider;
+import androidx.datastore.core.DataStore;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import java.util.Collections;
+import java.util.Set;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 import settings.SettingsRepository;
 
 /**
  * Root component. Each provider is a ModuleProvider with its own id, passed through
  * CachingProvider.wrap.
  */
-public final class AppComponent implements AppEntryPoint, ApplicationEntryPoint, SingletonAccess,
-        GeneratedComponentMarker {
+public final class AppComponent implements AppEntryPoint, FragmentGetContextFixEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        GeneratedComponent {
     public final AppComponent self = this;
-    public final ContextModule moduleHolder;
-    public final InstanceProvider datastoreProvider;
-    public final InstanceProvider databaseProvider;
-    public final InstanceProvider remoteProvider;
-    public final InstanceProvider remoteRepositoryProvider;
+    public final ApplicationContextModule moduleHolder;
+    public final Provider datastoreProvider;
+    public final Provider databaseProvider;
+    public final Provider remoteProvider;
+    public final Provider remoteRepositoryProvider;
 
-    public AppComponent(ContextModule moduleHolder) {
+    public AppComponent(ApplicationContextModule moduleHolder) {
         this.moduleHolder = moduleHolder;
         // ids must match ModuleProvider's branches: 0 data store, 1 database, 2 LocalFileStore, 3
         // BillingRepository.
-        datastoreProvider = CachingProvider.wrap(new ModuleProvider(this, 0));
-        databaseProvider = CachingProvider.wrap(new ModuleProvider(this, 1));
-        remoteProvider = CachingProvider.wrap(new ModuleProvider(this, 2));
-        remoteRepositoryProvider = CachingProvider.wrap(new ModuleProvider(this, 3));
+        datastoreProvider = DoubleCheck.provider(new ModuleProvider(this, 0));
+        databaseProvider = DoubleCheck.provider(new ModuleProvider(this, 1));
+        remoteProvider = DoubleCheck.provider(new ModuleProvider(this, 2));
+        remoteRepositoryProvider = DoubleCheck.provider(new ModuleProvider(this, 3));
     }
 
     public static OfflineFirstGameContentRepository createCombinedRepository(AppComponent component) {
         // A null database fails checkParameter, naming "database".
         LocalDatabase database = (LocalDatabase) component.databaseProvider.get();
-        GameSetupBinder.checkParameter("database", database);
+        Intrinsics.checkNotNullParameter(database, "database");
         GameContentDao gameContentDao = database.getGameContentDao();
-        GameSetupBinder.requireNonNull(gameContentDao);
+        Preconditions.checkNotNullFromProvides(gameContentDao);
         LocalDatabase database1 = (LocalDatabase) component.databaseProvider.get();
-        GameSetupBinder.checkParameter("database", database1);
+        Intrinsics.checkNotNullParameter(database1, "database");
         ContentVersionDao contentVersionDao = database1.getContentVersionDao();
-        GameSetupBinder.requireNonNull(contentVersionDao);
+        Preconditions.checkNotNullFromProvides(contentVersionDao);
         // Every call builds a new repository and Firestore source. Only the database comes from a
         // provider.
         FirestoreGameContentDataSource firestoreGameContentDataSource = new FirestoreGameContentDataSource();
@@ -63,6 +68,16 @@ public final class AppComponent implements AppEntryPoint, ApplicationEntryPoint,
      * Every call returns a new data source over whatever datastoreProvider returns.
      */
     public final UserPreferencesDataSource createDataStore() {
-        return new UserPreferencesDataSource((PreferencesStore) datastoreProvider.get());
+        return new UserPreferencesDataSource((DataStore) datastoreProvider.get());
+    }
+
+    @Override
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
+
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new RetainedComponentBuilder(this);
     }
 }

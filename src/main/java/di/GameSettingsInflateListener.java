@@ -3,7 +3,9 @@ package di;
 import android.view.View;
 import android.view.ViewStub;
 
-import gamesetup.GameSetupBinder;
+import base.SettingsDelegate;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,10 +14,10 @@ import java.util.Map;
  * Binds the inflated stub view and applies the game settings to it.
  */
 public final class GameSettingsInflateListener implements ViewStub.OnInflateListener {
-    public final GameSetupBinder binding;
+    public final SettingsDelegate binding;
     public final Map gameSettingsMap;
 
-    public GameSettingsInflateListener(GameSetupBinder binding, HashMap gameSettingsMap) {
+    public GameSettingsInflateListener(SettingsDelegate binding, HashMap gameSettingsMap) {
         this.binding = binding;
         // The map is kept by reference, so changes made before inflation are applied.
         this.gameSettingsMap = gameSettingsMap;
@@ -23,12 +25,12 @@ public final class GameSettingsInflateListener implements ViewStub.OnInflateList
 
     @Override
     public final void onInflate(ViewStub stub, View view) {
-        GameSetupBinder binding = this.binding;
+        SettingsDelegate binding = this.binding;
         // A null binding, map or view fails here, before any binding is done.
-        GameSetupBinder.checkParameter("this$0", binding);
+        Intrinsics.checkNotNullParameter(binding, "this$0");
         Map gameSettingsMap = this.gameSettingsMap;
-        GameSetupBinder.checkParameter("$gameSettingsMap", gameSettingsMap);
-        GameSetupBinder.checkNonNull(view);
-        binding.applySettings(binding.bind(view), gameSettingsMap);
+        Intrinsics.checkNotNullParameter(gameSettingsMap, "$gameSettingsMap");
+        Intrinsics.checkNotNull(view);
+        binding.attachListener(binding.bindView(view), gameSettingsMap);
     }
 }

@@ -7,16 +7,17 @@ import com.dorridex.matcher.data.datastore.UserPreferencesDataStoreModule;
 import com.dorridex.matcher.data.local.LocalDatabase;
 import com.dorridex.matcher.data.repository.remote.BillingRepository;
 
-import gamesetup.GameSetupBinder;
-import localfiles.LocalFileStore;
-import provision.InstanceProvider;
-import room.DatabaseFactory;
+import androidx.room.Room;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import com.dorridex.matcher.domain.ContentOrderFileStore;
 
 /**
  * id picks the object: 0 preferences data store, 1 database, 2 local file store, 3 billing
  * repository. Other ids throw at get.
  */
-public final class ModuleProvider implements InstanceProvider {
+public final class ModuleProvider implements Provider {
     public final AppComponent component;
     public final int id;
 
@@ -32,29 +33,29 @@ public final class ModuleProvider implements InstanceProvider {
         switch (id) {
             case 0:
                 {
-                    Context context = component.moduleHolder.context;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.moduleHolder);
                     // A null context fails here, before anything is built.
-                    GameSetupBinder.requireNonNull(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     return UserPreferencesDataStoreModule.createUserPreferencesDataStore(context);
                 }
             case 1:
                 {
-                    Context context = component.moduleHolder.context;
-                    GameSetupBinder.requireNonNull(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.moduleHolder);
+                    Preconditions.checkNotNullFromProvides(context);
                     // Each get builds a new database. AppComponent wraps this provider with
                     // CachingProvider.
-                    return (LocalDatabase) DatabaseFactory.databaseBuilder(context, LocalDatabase.class, "matcher-database").build();
+                    return (LocalDatabase) Room.databaseBuilder(context, LocalDatabase.class, "matcher-database").build();
                 }
             case 2:
                 {
-                    Context context = component.moduleHolder.context;
-                    GameSetupBinder.requireNonNull(context);
-                    return new LocalFileStore(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.moduleHolder);
+                    Preconditions.checkNotNullFromProvides(context);
+                    return new ContentOrderFileStore(context);
                 }
             case 3:
                 {
-                    Context context = component.moduleHolder.context;
-                    GameSetupBinder.requireNonNull(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.moduleHolder);
+                    Preconditions.checkNotNullFromProvides(context);
                     // The billing repository gets its own UserPreferencesDataSource over the
                     // shared data store provider.
                     UserPreferencesDataSource dataStore = component.createDataStore();

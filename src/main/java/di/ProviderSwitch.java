@@ -1,8 +1,8 @@
 package di;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ProviderSwitch implements InstanceProvider {
+public final class ProviderSwitch implements Provider {
     public final AppComponent parent;
     public final ActivityComponent component;
     public final int id;

@@ -1,12 +1,12 @@
 package di;
 
-import components.RetainedLifecycle;
-import provision.InstanceProvider;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import javax.inject.Provider;
 
-public final class SimpleProvider implements InstanceProvider {
+public final class SimpleProvider implements Provider {
     @Override
     public final Object get() {
         // Creates a new RetainedLifecycle on every call.
-        return new RetainedLifecycle();
+        return ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
     }
 }

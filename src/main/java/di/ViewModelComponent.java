@@ -1,22 +1,29 @@
 package di;
 
 import activegame.ActiveGameHostInjector;
-import activity.ActivityEntryPoint;
 import activity.ActivityInjector;
+import android.app.Application;
+import androidx.fragment.app.Fragment;
 import com.google.common.collect.ImmutableSet;
-import components.ActivityScope;
-import factory.ViewModelFactories;
-import generated.GeneratedComponentMarker;
-import managers.ActivityAccess;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.internal.GeneratedComponent;
 import navigation.NavigationHostInjector;
 import pregame.PregameHostInjector;
 import state.ComponentPair;
+import subscription.SubscriptionComponent;
 
 /**
  * Activity-level component that holds the app and singleton components it was built with.
  */
 public final class ViewModelComponent implements ActivityInjector, ActivityEntryPoint, NavigationHostInjector,
-        PregameHostInjector, ActiveGameHostInjector, ActivityScope, ActivityAccess, GeneratedComponentMarker {
+        PregameHostInjector, ActiveGameHostInjector, SubscriptionComponent, ActivityComponent, FragmentComponentBuilderEntryPoint,
+        GeneratedComponent {
     public final ViewModelComponent self = this;
     public final AppComponent appComponent;
     public final SingletonComponent component;
@@ -26,7 +33,8 @@ public final class ViewModelComponent implements ActivityInjector, ActivityEntry
         this.component = component;
     }
 
-    public final ViewModelFactories getViewModelFactory() {
+    @Override
+    public final InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Six names plus a varargs array, nine in total. Iteration follows insertion order.
         ImmutableSet viewModelClasses = ImmutableSet.of("com.dorridex.matcher.ui.game.ActiveGameSharedViewModel",
                 "com.dorridex.matcher.ui.game.pregame.create.GameCreationViewModel",
@@ -41,6 +49,22 @@ public final class ViewModelComponent implements ActivityInjector, ActivityEntry
         components.first = appComponent;
         components.second = component;
         // Each call builds a new set and factory. Nothing is cached here.
-        return new ViewModelFactories(viewModelClasses, components, 24);
+        Application application = (Application) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.moduleHolder);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelClasses, components);
+    }
+
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public di.ActivityComponent build() {
+                return new di.ActivityComponent(appComponent, component, ViewModelComponent.this);
+            }
+        };
     }
 }

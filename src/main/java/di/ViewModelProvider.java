@@ -19,17 +19,18 @@ import com.dorridex.matcher.ui.game.pregame.join.GameJoinViewModel;
 import com.dorridex.matcher.ui.profile.ProfileViewModel;
 
 import dao.MatchesHistoryDao;
-import gameflow.GameFlowRepository;
-import gamesetup.GameSetupBinder;
-import provision.InstanceProvider;
+import com.dorridex.matcher.data.repository.remote.GameFlowRepository;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 import settings.SettingsRepository;
-import timer.TimerConfigProvider;
+import com.dorridex.matcher.data.firebase.TimerConfigProvider;
 
 /**
  * id picks the view model, 0 to 8 as set up in ViewModelProviders. Other ids throw AssertionError
  * at get.
  */
-public final class ViewModelProvider implements InstanceProvider {
+public final class ViewModelProvider implements Provider {
     public final AppComponent component;
     public final int id;
 
@@ -83,9 +84,9 @@ public final class ViewModelProvider implements InstanceProvider {
                 {
                     // The DAO is checked before the history repository is built.
                     LocalDatabase database = (LocalDatabase) component.databaseProvider.get();
-                    GameSetupBinder.checkParameter("database", database);
+                    Intrinsics.checkNotNullParameter(database, "database");
                     MatchesHistoryDao matchesHistoryDao = database.getMatchesHistoryDao();
-                    GameSetupBinder.requireNonNull(matchesHistoryDao);
+                    Preconditions.checkNotNullFromProvides(matchesHistoryDao);
                     OfflineMatchesHistoryRepository matchesHistoryRepository = new OfflineMatchesHistoryRepository(matchesHistoryDao);
                     // The combined repository fetches the database again through the same
                     // provider.

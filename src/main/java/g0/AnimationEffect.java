@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import androidx.fragment.app.SpecialEffectsController$Operation$State;
+import androidx.core.os.CancellationSignal;
 
 public final class AnimationEffect extends h.B_2
 {
@@ -21,7 +21,7 @@ public final class AnimationEffect extends h.B_2
     public l.z_2 loadedAnimation;
     public final boolean isPop;
 
-    public AnimationEffect(final Z_2 operation, final J.g_2 signal, final boolean isPop)
+    public AnimationEffect(final Z_2 operation, final CancellationSignal signal, final boolean isPop)
     {
         super(operation, signal);
         this.isPop = isPop;
@@ -41,7 +41,7 @@ public final class AnimationEffect extends h.B_2
             final androidx.fragment.app.c_2 fragment = operation.c;
             // Pop and visible use info.d, and pop and hidden use info.e. Otherwise visible uses
             // info.b and hidden uses info.c. Without info, both transit and nextAnim stay 0.
-            boolean newVisibility = operation.a == SpecialEffectsController$Operation$State.VISIBLE;
+            boolean newVisibility = operation.a == Z_2.State.VISIBLE;
             final s_2 info = fragment.m0_3;
             int transit;
             if (info == null)

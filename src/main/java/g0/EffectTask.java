@@ -1,14 +1,22 @@
 package g0;
 
-import Y4.n0_2;
-
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 import android.view.View;
 
-import com.google.firebase.Timestamp;
+import androidx.core.os.CancellationSignal;
 
-import h4.l0_2;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.Timestamp;
+import com.google.firestore.v1.Value;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -19,9 +27,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Function;
 
 // Shared callback whose behaviour is selected by kind
-public final class EffectTask implements J.f_2, k2.i_2, E4.o_2, E4.p_2, d3.b_2
+public final class EffectTask implements CancellationSignal.OnCancelListener, Function, E4.o_2, E4.p_2, Continuation
 {
     /**
      * The four fields are read differently by each method. Only r branches on kind; the other
@@ -72,8 +81,8 @@ public final class EffectTask implements J.f_2, k2.i_2, E4.o_2, E4.p_2, d3.b_2
             A4.m_2 baseValue = null;
             for (B4.g_2 transform : (List<B4.g_2>) mutation.c) {
                 A4.l_2 path = transform.a;
-                n0_2 existing = ((com.google.firebase.firestore.model.a_2) baseDocument).f.f(path);
-                n0_2 computed = transform.b.b(existing);
+                Value existing = ((com.google.firebase.firestore.model.a_2) baseDocument).f.f(path);
+                Value computed = transform.b.b(existing);
                 if (computed != null) {
                     if (baseValue == null) {
                         baseValue = new A4.m_2();
@@ -82,7 +91,7 @@ public final class EffectTask implements J.f_2, k2.i_2, E4.o_2, E4.p_2, d3.b_2
                 }
             }
             if (baseValue != null) {
-                B4.f_2 mask = A4.m_2.c(baseValue.b().O());
+                B4.f_2 mask = A4.m_2.c(baseValue.b().getMapValue());
                 B4.m_2 precondition = new B4.m_2(null, Boolean.TRUE);
                 A4.i_2 key = mutation.a;
                 baseMutations.add(new B4.l_2(key, baseValue, mask, precondition));
@@ -117,15 +126,15 @@ public final class EffectTask implements J.f_2, k2.i_2, E4.o_2, E4.p_2, d3.b_2
     @Override
     public final Object apply(final Object sqliteDB)
     {
-        k2.k_2 eventStore = (k2.k_2) this.first;
+        SQLiteEventStore eventStore = (SQLiteEventStore) this.first;
         String query = (String) this.second;
         Map map = (Map) this.third;
-        T0.h_2 collector = (T0.h_2) this.fourth;
+        ClientMetrics.Builder collector = (ClientMetrics.Builder) this.fourth;
         SQLiteDatabase database = (SQLiteDatabase) sqliteDB;
-        final b2.b_2 encoding = k2.k_2.J;
+        final Encoding encoding = Encoding.of("proto");
         eventStore.getClass();
         // The query runs with no bind arguments, so every value must already be in the query text.
-        return (h2.a_2) k2.k_2.q(database.rawQuery(query, new String[0]), new i2.b_2(eventStore, map, collector, 4));
+        return eventStore.loadClientMetrics();
     }
 
     @Override
@@ -133,30 +142,30 @@ public final class EffectTask implements J.f_2, k2.i_2, E4.o_2, E4.p_2, d3.b_2
     {
         x4.o_2 client = (x4.o_2) this.first;
         AtomicBoolean atomicBoolean = (AtomicBoolean) this.second;
-        d3.i_2 secondPart = (d3.i_2) this.third;
+        TaskCompletionSource secondPart = (TaskCompletionSource) this.third;
         E4.f_2 executor = (E4.f_2) this.fourth;
         w4.e_2 webChannel2 = (w4.e_2) webChannel;
         client.getClass();
         // compareAndSet lets only the first arrival fulfil secondPart. Every later one is posted
         // to the executor instead.
         if (atomicBoolean.compareAndSet(false, true)) {
-            O3.b_2.p(!secondPart.a.n(), "Already fulfilled first user task");
-            secondPart.b(webChannel2);
+            O3.b_2.p(!secondPart.getTask().isComplete(), "Already fulfilled first user task");
+            secondPart.setResult(webChannel2);
         } else {
             executor.b(new h.K_2(client, 21, webChannel2));
         }
     }
 
     @Override
-    public final void f()
+    public final void onCancel()
     {
         View view = (View) this.first;
-        b0_2 controller = (androidx.fragment.app.b_2) this.second;
+        b0_2 controller = (b0_2) this.second;
         h.B_2 animationInfo = (AnimationEffect) this.third;
         Z_2 operation = (Z_2) this.fourth;
-        L3.b_2.r("this$0", controller);
-        L3.b_2.r("$animationInfo", animationInfo);
-        L3.b_2.r("$operation", operation);
+        Intrinsics.checkNotNullParameter(controller, "this$0");
+        Intrinsics.checkNotNullParameter(animationInfo, "$animationInfo");
+        Intrinsics.checkNotNullParameter(operation, "$operation");
         // The animation is cleared and the view transition ended before animationInfo is
         // completed.
         view.clearAnimation();
@@ -168,7 +177,7 @@ public final class EffectTask implements J.f_2, k2.i_2, E4.o_2, E4.p_2, d3.b_2
     }
 
     @Override
-    public final Object r(d3.h_2 task)
+    public final Object then(Task task)
     {
         final Object target = this.second;
         final Object options = this.fourth;
@@ -178,26 +187,26 @@ public final class EffectTask implements J.f_2, k2.i_2, E4.o_2, E4.p_2, d3.b_2
             case 4: {
                 URL url = (URL) target;
                 F4.j_2 callOptions = (F4.j_2) options;
-                d3.i_2 initTask = F4.f_2.i;
+                TaskCompletionSource initTask = F4.f_2.i;
                 functions.getClass();
                 // A failed task forwards its exception without making the call.
-                return !task.o() ? l0_2.u(task.j()) : functions.a(url, data, (F4.k_2) task.k(), callOptions);
+                return !task.isSuccessful() ? Tasks.forException(task.getException()) : functions.a(url, data, (F4.k_2) task.getResult(), callOptions);
             }
             default: {
                 String functionName = (String) target;
                 F4.j_2 callOptions = (F4.j_2) options;
-                d3.i_2 initTask = F4.f_2.i;
+                TaskCompletionSource initTask = F4.f_2.i;
                 functions.getClass();
-                d3.s_2 result;
-                if (!task.o()) {
-                    result = l0_2.u(task.j());
+                Task result;
+                if (!task.isSuccessful()) {
+                    result = Tasks.forException(task.getException());
                 } else {
-                    F4.k_2 context = (F4.k_2) task.k();
+                    F4.k_2 context = (F4.k_2) task.getResult();
                     String defaultAddress = String.format(functions.h, functions.f, functions.e, functionName);
                     String origin = functions.g;
                     // An origin replaces the formatted default address; for example, origin "o"
                     // and name "fn" give "o/fn".
-                    String address = origin != null ? e.h_2.h(origin, "/", functionName) : defaultAddress;
+                    String address = origin != null ? origin + "/" + functionName : defaultAddress;
                     URL url;
                     try {
                         url = new URL(address);

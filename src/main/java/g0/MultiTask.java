@@ -9,13 +9,28 @@ import android.util.SparseArray;
 
 import com.dorridex.matcher.ui.game.ActiveGameActivity;
 import com.dorridex.matcher.ui.game.RewardedAdLoader;
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped$Reason;
-import com.google.android.gms.internal.ads.y4_2;
-import com.google.firebase.FirebaseCommonRegistrar;
+import androidx.core.os.CancellationSignal;
+
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
 import com.google.firebase.functions.FunctionsRegistrar;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 import com.google.protobuf.ByteString;
 
-import h4.l0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashSet;
 import java.util.List;
@@ -28,7 +43,7 @@ import l.q1_2;
 import l5.g0_2;
 
 // Shared callback whose behaviour is selected by kind
-public final class MultiTask implements J.f_2, o2.n_2, l2.a_2, K4.a_2, E4.p_2, E4.n_2, d3.b_2, Z3.f_2
+public final class MultiTask implements CancellationSignal.OnCancelListener, OnUserEarnedRewardListener, SynchronizationGuard.CriticalSection, EventHandler, E4.p_2, E4.n_2, Continuation, ComponentFactory
 {
     /**
      * Which interface method applies depends on kind. Each method casts first and second to the
@@ -79,7 +94,7 @@ public final class MultiTask implements J.f_2, o2.n_2, l2.a_2, K4.a_2, E4.p_2, E
                 final int requested = (int) (10 / 100.0F * delegate.a());
                 int count = requested;
                 if (requested > 1000) {
-                    M3.a_2.m("LruGarbageCollector", e.h_2.d("Capping sequence numbers to collect down to the maximum of 1000 from ", requested));
+                    M3.a_2.m("LruGarbageCollector", "Capping sequence numbers to collect down to the maximum of 1000 from " + requested);
                     count = 1000;
                 }
                 final long currentTimeMillis2 = System.currentTimeMillis();
@@ -106,11 +121,11 @@ public final class MultiTask implements J.f_2, o2.n_2, l2.a_2, K4.a_2, E4.p_2, E
                 final long currentTimeMillis5 = System.currentTimeMillis();
                 // Timestamps taken between stages give per-stage durations. For example, 0, 5, 12,
                 // 20 and 31 ms give stages of 5, 7, 8 and 11 ms and a 31 ms total.
-                StringBuilder builder = e.h_2.j("LRU Garbage Collection:\n\tCounted targets in "
+                StringBuilder builder = new StringBuilder("LRU Garbage Collection:\n\tCounted targets in "
                         + (currentTimeMillis2 - currentTimeMillis) + "ms\n");
                 Locale locale = Locale.ROOT;
                 M3.a_2.m("LruGarbageCollector",
-                        e.h_2.j(e.h_2.j(e.h_2.j(builder.append("\tDetermined least recently used " + count
+                        new StringBuilder(new StringBuilder(new StringBuilder(builder.append("\tDetermined least recently used " + count
                         + " sequence numbers in " + (currentTimeMillis3 - currentTimeMillis2) + "ms\n")
                         .toString())
                         .append("\tRemoved " + removedTargets + " targets in "
@@ -201,9 +216,9 @@ public final class MultiTask implements J.f_2, o2.n_2, l2.a_2, K4.a_2, E4.p_2, E
     }
 
     @Override
-    public Object b()
+    public Object execute()
     {
-        j2.i_2 uploader = (j2.i_2) this.first;
+        SQLiteEventStore uploader = (SQLiteEventStore) this.first;
         Object second2 = this.second;
         switch (this.kind)
         {
@@ -215,23 +230,21 @@ public final class MultiTask implements J.f_2, o2.n_2, l2.a_2, K4.a_2, E4.p_2, E
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet())
                 {
                     long count = ((Integer) entry.getValue()).intValue();
-                    LogEventDropped$Reason reason = LogEventDropped$Reason.INVALID_PAYLOD;
+                    LogEventDropped.Reason reason = LogEventDropped.Reason.INVALID_PAYLOD;
                     String backendName = (String) entry.getKey();
-                    k2.k_2 eventStoreConfig = (k2.k_2) uploader.i;
-                    eventStoreConfig.e(new j2.h_2(count, backendName, reason));
+                    uploader.recordLogEventDropped(count, reason, backendName);
                 }
                 return null;
             }
             case 3:
             {
                 Iterable iterable = (Iterable) second2;
-                k2.k_2 eventStore = (k2.k_2) uploader.c;
+                SQLiteEventStore eventStore = uploader;
                 eventStore.getClass();
                 // An empty id collection runs no statement at all.
                 if (iterable.iterator().hasNext())
                 {
-                    String str = "DELETE FROM " + "events" + " WHERE " + "_id" + " in " + k2.k_2.o(iterable);
-                    eventStore.b().compileStatement(str).execute();
+                    eventStore.recordSuccess(iterable);
                 }
                 return null;
             }
@@ -239,28 +252,28 @@ public final class MultiTask implements J.f_2, o2.n_2, l2.a_2, K4.a_2, E4.p_2, E
     }
 
     @Override
-    public void d(y4_2 reward)
+    public void onUserEarnedReward(RewardItem reward)
     {
-        RewardedAdLoader.grantAdditionalReward((ActiveGameActivity) this.first, (G5.a_2) this.second, reward);
+        RewardedAdLoader.grantAdditionalReward((ActiveGameActivity) this.first, (Function0) this.second, reward);
     }
 
     @Override
-    public void e(K4.c_2 event)
+    public void handle(Event event)
     {
-        K4.a_2 firstHandler = (K4.a_2) this.first;
-        K4.a_2 secondHandler = (K4.a_2) this.second;
+        EventHandler firstHandler = (EventHandler) this.first;
+        EventHandler secondHandler = (EventHandler) this.second;
         // Both handlers receive every event in this order. If the first throws, the second is not
         // called.
-        firstHandler.e(event);
-        secondHandler.e(event);
+        firstHandler.handle(event);
+        secondHandler.handle(event);
     }
 
     @Override
-    public void f()
+    public void onCancel()
     {
         Animator animator = (Animator) this.first;
-        Z_2 operation = (Z_2) this.second;
-        L3.b_2.r("$operation", operation);
+        Object operation = this.second;
+        Intrinsics.checkNotNullParameter(operation, "$operation");
         // The verbose log line appears only when FragmentManager logging is enabled at level 2.
         animator.end();
         if (Log.isLoggable("FragmentManager", 2))
@@ -270,21 +283,21 @@ public final class MultiTask implements J.f_2, o2.n_2, l2.a_2, K4.a_2, E4.p_2, E
     }
 
     @Override
-    public Object g(q1_2 container)
+    public Object create(ComponentContainer container)
     {
         final Object secondValue = this.second;
         final Object firstValue = this.first;
         switch (this.kind)
         {
             case 0:
-                return FunctionsRegistrar.a((Z3.r_2) firstValue, (Z3.r_2) secondValue, container);
+                return FunctionsRegistrar.a((Qualified) firstValue, (Qualified) secondValue, container);
             case 1:
             {
                 // Builds a name and value pair from the Context in container. Each missing source
                 // yields an empty string, never null.
                 final String name = (String) firstValue;
-                final Q4.d_2 extractor = (Q4.d_2) secondValue;
-                final Context context = (Context) container.b(Context.class);
+                final LibraryVersionComponent.VersionExtractor extractor = (LibraryVersionComponent.VersionExtractor) secondValue;
+                final Context context = (Context) container.get(Context.class);
                 final String defaultValue = "";
                 switch (((L.a_2) extractor).E) {
                     default: {
@@ -292,9 +305,9 @@ public final class MultiTask implements J.f_2, o2.n_2, l2.a_2, K4.a_2, E4.p_2, E
                         String installer = defaultValue;
                         // Without a recorded installer package the value stays empty.
                         if (installerPackageName != null) {
-                            installer = FirebaseCommonRegistrar.a(installerPackageName);
+                            installer = installerPackageName.replace(' ', '_').replace('/', '_');
                         }
-                        return new Q4.a_2(name, installer);
+                        return LibraryVersionComponent.create(name, installer).getFactory().create(container);
                     }
                     case 13: {
                         final ApplicationInfo applicationInfo = context.getApplicationInfo();
@@ -302,7 +315,7 @@ public final class MultiTask implements J.f_2, o2.n_2, l2.a_2, K4.a_2, E4.p_2, E
                         if (applicationInfo != null) {
                             targetSdk = String.valueOf(applicationInfo.targetSdkVersion);
                         }
-                        return new Q4.a_2(name, targetSdk);
+                        return LibraryVersionComponent.create(name, targetSdk).getFactory().create(container);
                     }
                     case 14: {
                         final ApplicationInfo applicationInfo2 = context.getApplicationInfo();
@@ -310,7 +323,7 @@ public final class MultiTask implements J.f_2, o2.n_2, l2.a_2, K4.a_2, E4.p_2, E
                         if (applicationInfo2 != null) {
                             minSdk = String.valueOf(applicationInfo2.minSdkVersion);
                         }
-                        return new Q4.a_2(name, minSdk);
+                        return LibraryVersionComponent.create(name, minSdk).getFactory().create(container);
                     }
                     case 15: {
                         // Television takes precedence over watch, automotive and embedded. A
@@ -330,19 +343,19 @@ public final class MultiTask implements J.f_2, o2.n_2, l2.a_2, K4.a_2, E4.p_2, E
                                 deviceType = "";
                             }
                         }
-                        return new Q4.a_2(name, deviceType);
+                        return LibraryVersionComponent.create(name, deviceType).getFactory().create(container);
                     }
                 }
             }
             default:
             {
                 final String sectionName = (String) firstValue;
-                final Z3.c_2 component = (Z3.c_2) secondValue;
+                final Component component = (Component) secondValue;
                 // The finally block ends the trace section even when the factory throws, keeping
                 // begin and end calls paired.
                 try {
                     Trace.beginSection(sectionName);
-                    return component.f.g(container);
+                    return component.getFactory().create(container);
                 } finally {
                     Trace.endSection();
                 }
@@ -351,13 +364,13 @@ public final class MultiTask implements J.f_2, o2.n_2, l2.a_2, K4.a_2, E4.p_2, E
     }
 
     @Override
-    public Object r(d3.h_2 task)
+    public Object then(Task task)
     {
         q1_2 holder = (q1_2) this.first;
         g0_2 request = (g0_2) this.second;
         holder.getClass();
         // The task's result goes through o with the request and holder.H before being handed to
-        // l0_2.v.
-        return l0_2.v(((l5.V_2) task.k()).o(request, (l5.d_2) holder.H));
+        // Tasks.forResult.
+        return Tasks.forResult(((l5.V_2) task.getResult()).o(request, (l5.d_2) holder.H));
     }
 }

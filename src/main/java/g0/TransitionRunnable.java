@@ -1,12 +1,16 @@
 package g0;
 
+import androidx.collection.ArrayMap;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransitionRunnable implements Runnable
 {
     public final Z_2 inOperation;
     public final Z_2 outOperation;
-    public final r.b_2 lastInViews;
+    public final ArrayMap lastInViews;
 
-    public TransitionRunnable(Z_2 inOperation, Z_2 outOperation, boolean isPop, r.b_2 lastInViews)
+    public TransitionRunnable(Z_2 inOperation, Z_2 outOperation, boolean isPop, ArrayMap lastInViews)
     {
         this.inOperation = inOperation;
         this.outOperation = outOperation;
@@ -16,13 +20,12 @@ public final class TransitionRunnable implements Runnable
     @Override
     public final void run()
     {
-        // The captured views and both fragments are each passed to L3.b_2.r together with their
-        // names.
-        L3.b_2.r("$lastInViews", this.lastInViews);
+        // The captured views and both fragments are each passed to checkNotNullParameter together
+        // with their names.
+        Intrinsics.checkNotNullParameter(this.lastInViews, "$lastInViews");
         final androidx.fragment.app.c_2 inFragment = this.inOperation.c;
         final androidx.fragment.app.c_2 outFragment = this.outOperation.c;
-        S_2 impl = M_2.a;
-        L3.b_2.r("inFragment", inFragment);
-        L3.b_2.r("outFragment", outFragment);
+        Intrinsics.checkNotNullParameter(inFragment, "inFragment");
+        Intrinsics.checkNotNullParameter(outFragment, "outFragment");
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.internal.LockFreeLinkedListHead
 import kotlinx.coroutines.internal.LockFreeLinkedListNode
 
 /**
- * Node registered in the state of a [Job].
+ * Node registered in the state of a [JobSupport].
  */
 @OptIn(InternalCoroutinesApi::class)
 public abstract class JobNode : LockFreeLinkedListNode(), DisposableHandle, (Throwable?) -> Unit {
@@ -18,8 +18,9 @@ public abstract class JobNode : LockFreeLinkedListNode(), DisposableHandle, (Thr
     public val list: LockFreeLinkedListHead? get() = null
 
     /**
-     * Detaches this node from its job: the handle that the job gave back when the node was attached
-     * takes it out of the job's state, whether the node is that state or sits in its list.
+     * Detaches this node from its job: resets the job's state when this node is the state itself,
+     * or unlinks the node when the state holds a list.
+     * The handle that the job gave back when the node was attached does this.
      */
     public final override fun dispose() {
         registration?.dispose()

@@ -10,13 +10,13 @@ import java.io.Serializable
 class ActionMatchesListFragmentToFullContentFragment(
     val gameCardModel: GameCardModel
 ) : NavDirections {
-    override val actionId: Int = R.id.action_matchesListFragment_to_fullContentFragment
+    override fun getActionId(): Int = R.id.action_matchesListFragment_to_fullContentFragment
 
     /**
      * The casts below run only after the runtime type check that guards them.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun toBundle(): Bundle {
+    override fun getArguments(): Bundle {
         val bundle = Bundle()
         // Parcelable is tried before Serializable, so a type implementing both is stored as
         // Parcelable.

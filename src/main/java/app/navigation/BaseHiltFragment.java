@@ -8,24 +8,25 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Intrinsics;
+import dagger.hilt.internal.Preconditions;
 
 import com.dorridex.matcher.ui.common.matches.MatchesListFragment;
+import matches.MatchesScreenInjector;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hilt.FragmentComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import parcel.ParcelWriter;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * One generated component per fragment, built lazily, and one context wrapper, built on first use.
  */
 public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean contextReady;
     public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
@@ -33,16 +34,16 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
 
     @Override
     public final void onAttach(Activity activity) {
-        h0 = true;
-        FragmentContextWrapper contextWrapper = componentManager;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentManager;
         // Re-attaching to a different activity fails here with the given message; a wrapper from
         // an earlier attach must resolve to the same activity.
-        Intrinsics.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         if (!injected) {
             // Injects the fragment through its component only once.
             injected = true;
-            MatchesListFragmentInjector fragmentComponent = (MatchesListFragmentInjector) generatedComponent();
+            MatchesScreenInjector fragmentComponent = (MatchesScreenInjector) generatedComponent();
             MatchesListFragment matchesListFragment = (MatchesListFragment) this;
         }
     }
@@ -55,7 +56,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         // flag.
         if (!injected) {
             injected = true;
-            MatchesListFragmentInjector fragmentComponent = (MatchesListFragmentInjector) generatedComponent();
+            MatchesScreenInjector fragmentComponent = (MatchesScreenInjector) generatedComponent();
             MatchesListFragment matchesListFragment = (MatchesListFragment) this;
         }
     }
@@ -65,15 +66,15 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation goes through a wrapper tied to this fragment, so inflated views get the
         // wrapped context rather than the bare one.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectIfNeeded() {
         // The wrapper is built once; later calls keep it even if the base context changes.
         if (componentManager == null) {
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded once, with the wrapper; getContext reads it when the base context is null.
-            contextReady = ParcelWriter.isFlagSet(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +94,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

@@ -6,8 +6,6 @@ import android.os.Messenger;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import backpress.BackCallback;
-
 import com.dorridex.matcher.SupportedGameCategory;
 import com.dorridex.matcher.data.repository.model.GameCardModel;
 
@@ -34,7 +32,7 @@ public abstract class ExtrasUtils {
         return i.getParcelableExtra("ClientCallbackMessenger", Messenger.class);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, BackCallback c) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback c) {
 
         // 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY, so this callback runs ahead of
         // default-priority ones.

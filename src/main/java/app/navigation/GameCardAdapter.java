@@ -1,48 +1,41 @@
 package app.navigation;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView$Adapter$StateRestorationPolicy;
 
 import bindings.MainActivityBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.dorridex.matcher.SupportedGameCategory;
 import com.dorridex.matcher.data.repository.model.GameCardModel;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import coroutines.CategoryLabels;
-import coroutines.DispatcherHolder;
-import coroutines.MainDispatcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
-import diffing.DiffCallback;
+import androidx.viewbinding.ViewBindings;
 
-import dispatch.MainDispatcherHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import functions.ClickTarget;
+import androidx.paging.AsyncPagingDataDiffer;
+import androidx.paging.CombinedLoadStates;
 
-import mapping.ChangeTypeMapper;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import pagingsupport.FirstLoadListener;
-import pagingsupport.LoadStateListeners;
-import pagingsupport.LoadStateSnapshot;
-import pagingsupport.RestorePolicyObserver;
-
-import recycler.Adapter;
-import recycler.AdapterUpdateCallback;
-import recycler.ViewHolder;
-
-import remote.StorageRefs;
-
-import scheduling.WorkerDispatcher;
+import com.google.firebase.storage.StorageReference;
 
 /**
  * Paging adapter for game cards; item counts and lookups go through the pager built in the
@@ -50,31 +43,30 @@ import scheduling.WorkerDispatcher;
  */
 public final class GameCardAdapter extends Adapter {
 
-    public final ClickTarget onGameClick;
+    public final Function1<GameCardModel, Unit> onGameClick;
     public boolean stateRestored;
-    public final androidx.paging.b_2 pager;
+    public final AsyncPagingDataDiffer<GameCardModel> pager;
 
-    public GameCardAdapter(ClickTarget onGameClick) {
+    public GameCardAdapter(Function1<GameCardModel, Unit> onGameClick) {
         super();
-        DiffCallback diffCallback = new DiffCallback(0);
-        MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
-        WorkerDispatcher workerDispatcher = DispatcherHolder.defaultDispatcher;
-        Intrinsics.requireParam("mainDispatcher", mainDispatcher);
-        Intrinsics.requireParam("workerDispatcher", workerDispatcher);
-        this.pager = new androidx.paging.b_2(
+        GameCardDiffCallback diffCallback = new GameCardDiffCallback();
+        CoroutineContext mainDispatcher = Dispatchers.getMain();
+        CoroutineContext workerDispatcher = Dispatchers.getDefault();
+        Intrinsics.checkNotNullParameter(mainDispatcher, "mainDispatcher");
+        Intrinsics.checkNotNullParameter(workerDispatcher, "workerDispatcher");
+        this.pager = new AsyncPagingDataDiffer<>(
                 diffCallback,
-                new AdapterUpdateCallback(this),
+                new AdapterListUpdateCallback(this),
                 mainDispatcher,
                 workerDispatcher);
         // RecyclerView holds back saved layout state while the policy is PREVENT;
         // allowStateRestore switches it to ALLOW later.
-        this.stateRestorationPolicy = RecyclerView$Adapter$StateRestorationPolicy.PREVENT;
         // Observers only see the new policy once it is announced.
-        this.observable.notifyPolicyChanged();
+        super.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT);
         final RestorePolicyObserver adapterDataObserver = new RestorePolicyObserver(this);
-        this.observable.registerObserver(adapterDataObserver);
-        // If a load state already exists, this listener is called at once (see
-        // addLoadStateListener).
+        this.registerAdapterDataObserver(adapterDataObserver);
+        // Like every listener added through addLoadStateListener, this one hears only the load
+        // states reported after it is added.
         this.addLoadStateListener(new FirstLoadListener(this));
         this.onGameClick = onGameClick;
     }
@@ -83,17 +75,16 @@ public final class GameCardAdapter extends Adapter {
     public static final void allowStateRestore(final GameCardAdapter adapter) {
         // Both checks matter: the flag stops a second switch even if the policy is set back to
         // PREVENT later.
-        if (adapter.stateRestorationPolicy == RecyclerView$Adapter$StateRestorationPolicy.PREVENT && !adapter.stateRestored) {
-            final RecyclerView$Adapter$StateRestorationPolicy allow = RecyclerView$Adapter$StateRestorationPolicy.ALLOW;
+        if (adapter.getStateRestorationPolicy() == RecyclerView.Adapter.StateRestorationPolicy.PREVENT && !adapter.stateRestored) {
+            final RecyclerView.Adapter.StateRestorationPolicy allow = RecyclerView.Adapter.StateRestorationPolicy.ALLOW;
             adapter.stateRestored = true;
-            adapter.stateRestorationPolicy = allow;
-            adapter.observable.notifyPolicyChanged();
+            adapter.setStateRestorationPolicy(allow);
         }
     }
 
     @Override
     public int getItemCount() {
-        return this.pager.f.d.f();
+        return this.pager.getItemCount();
     }
 
     @Override
@@ -106,17 +97,11 @@ public final class GameCardAdapter extends Adapter {
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         final MatchPreviewViewHolder matchPreviewViewHolder = (MatchPreviewViewHolder) holder;
-        final androidx.paging.b_2 pager = this.pager;
+        final AsyncPagingDataDiffer<GameCardModel> pager = this.pager;
 
         Object obj;
-        try {
-            // The flag is set only for the item lookup and cleared in finally, so an exception
-            // cannot leave it set.
-            pager.e = true;
-            obj = pager.f.b(position);
-        } finally {
-            pager.e = false;
-        }
+        // getItem also tells the pager which position was read, so it loads more near the end.
+        obj = pager.getItem(position);
         final GameCardModel gameCard = (GameCardModel) obj;
         // A null item leaves the holder as it was, including its previous content and click
         // listener.
@@ -124,21 +109,18 @@ public final class GameCardAdapter extends Adapter {
 
             final View itemView = matchPreviewViewHolder.itemView;
             final Context context2 = itemView.getContext();
-            Intrinsics.requireValue("getContext(...)", context2);
-            final ClickTarget onClick = this.onGameClick;
-            Intrinsics.requireParam("onClick", onClick);
-            com.bumptech.glide.m_2 load = com.bumptech.glide.b_2.b(context2).b(context2);
-            final com.google.firebase.storage.e_2 storageRoot = StorageRefs.root;
+            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
+            final Function1<GameCardModel, Unit> onClick = this.onGameClick;
+            Intrinsics.checkNotNullParameter(onClick, "onClick");
+            RequestManager load = Glide.with(context2);
             final String imageName = gameCard.imageName;
             SupportedGameCategory category = gameCard.category;
             // Image location comes from the card's category and image name.
-            final com.google.firebase.storage.e_2 imageRequest = ChangeTypeMapper.imageRef(category, imageName);
-            Context context = load.F;
-            com.bumptech.glide.b_2 glide = load.E;
-            ((com.bumptech.glide.k_2) new com.bumptech.glide.k_2(glide, load, Drawable.class, context).w(imageRequest).h()).u(matchPreviewViewHolder.previewImage);
+            final StorageReference imageRequest = category.storageReference(imageName);
+            load.load(imageRequest).centerCrop().into(matchPreviewViewHolder.previewImage);
             matchPreviewViewHolder.titleText.setText(gameCard.title);
 
-            final String k = CategoryLabels.label(context2, category);
+            final String k = category.getTitle(context2);
             matchPreviewViewHolder.categoryText.setText(k);
             // The listener is replaced on every bind, so a recycled holder clicks through to its
             // current card.
@@ -147,18 +129,18 @@ public final class GameCardAdapter extends Adapter {
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(RecyclerView parent) {
-        Intrinsics.requireParam("parent", parent);
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Child views are looked up by id; the first missing one throws with its resource name.
         // The checks run in order: layout, image, first text, second text.
         View view = LayoutInflater.from(parent.getContext()).inflate(2131492934, parent, false);
-        final LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.j(view, 2131296569);
+        final LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296569);
         if (linearLayout != null) {
-            final ImageView imageView = (ImageView) com.bumptech.glide.c_2.j(view, 2131296616);
+            final ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131296616);
             if (imageView != null) {
-                final MaterialTextView materialTextView = (MaterialTextView) com.bumptech.glide.c_2.j(view, 2131296934);
+                final MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131296934);
                 if (materialTextView != null) {
-                    final MaterialTextView materialTextView2 = (MaterialTextView) com.bumptech.glide.c_2.j(view, 2131296935);
+                    final MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, 2131296935);
                     if (materialTextView2 != null) {
                         // The inflated root is cast to MaterialCardView, so the layout's root must
                         // be one.
@@ -182,15 +164,10 @@ public final class GameCardAdapter extends Adapter {
         }
     }
 
-    public final void addLoadStateListener(final ClickTarget onAdapterStateChanged) {
-        final androidx.paging.w_2 differ = this.pager.f;
-        final LoadStateListeners loadStateListeners = differ.e_3;
-        // The listener is added first, then called at once with the current snapshot, so it does
-        // not miss a state set before registration. With no snapshot yet it is not called here.
-        loadStateListeners.listeners.add(onAdapterStateChanged);
-        final LoadStateSnapshot snapshot = (LoadStateSnapshot) loadStateListeners.state.getValue();
-        if (snapshot != null) {
-            onAdapterStateChanged.invoke(snapshot);
-        }
+    public final void addLoadStateListener(final Function1<? super CombinedLoadStates, Unit> onAdapterStateChanged) {
+        final AsyncPagingDataDiffer<GameCardModel> differ = this.pager;
+        // The pager calls the listener with each load state reported after it is added; a state
+        // set before registration is not replayed.
+        differ.addLoadStateListener(onAdapterStateChanged);
     }
 }

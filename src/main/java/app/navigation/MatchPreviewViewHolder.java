@@ -4,12 +4,12 @@ import android.widget.ImageView;
 
 import bindings.MainActivityBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Card image and two text views are pulled from the binding once, so binds use these fields
@@ -27,13 +27,13 @@ public final class MatchPreviewViewHolder extends ViewHolder {
         ImageView imageView = (ImageView) binding.ivGridMatchPreview;
         // Each child is checked non-null, so an incomplete binding fails here rather than at bind
         // time.
-        Intrinsics.requireValue("ivGridMatchPreview", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivGridMatchPreview");
         this.previewImage = imageView;
         MaterialTextView materialTextView = (MaterialTextView) binding.tvGridMatchPreviewTitle;
-        Intrinsics.requireValue("tvGridMatchPreviewTitle", materialTextView);
+        Intrinsics.checkNotNullExpressionValue(materialTextView, "tvGridMatchPreviewTitle");
         this.titleText = materialTextView;
         MaterialTextView materialTextView2 = (MaterialTextView) binding.tvGridMatchPreviewCategory;
-        Intrinsics.requireValue("tvGridMatchPreviewCategory", materialTextView2);
+        Intrinsics.checkNotNullExpressionValue(materialTextView2, "tvGridMatchPreviewCategory");
         this.categoryText = materialTextView2;
     }
 }

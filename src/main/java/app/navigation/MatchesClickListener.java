@@ -4,12 +4,13 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorridex.matcher.ui.common.matches.MatchesListFragment;
 
 /**
- * kind 0 runs the activity's l().b() call; any other kind finishes the hosting activity.
+ * kind 0 presses back through the activity's back dispatcher; any other kind finishes the hosting
+ * activity.
  */
 public final class MatchesClickListener implements View.OnClickListener {
 
@@ -26,18 +27,15 @@ public final class MatchesClickListener implements View.OnClickListener {
         switch (kind) {
             case 0 -> {
                 Fragment matchesListFragment = fragment;
-                int fragmentId = MatchesListFragment.ID;
 
-                Intrinsics.requireParam("this$0", matchesListFragment);
+                Intrinsics.checkNotNullParameter(matchesListFragment, "this$0");
                 // requireActivity throws if the fragment is detached when the click arrives.
-                matchesListFragment.requireActivity().l().b();
+                matchesListFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
             }
             default -> {
                 Fragment matchesListFragment2;
-                int fragmentId2;
                 matchesListFragment2 = fragment;
-                fragmentId2 = MatchesListFragment.ID;
-                Intrinsics.requireParam("this$0", matchesListFragment2);
+                Intrinsics.checkNotNullParameter(matchesListFragment2, "this$0");
                 // Same detached-fragment rule as above; the finish closes the whole activity, not
                 // just this fragment.
                 matchesListFragment2.requireActivity().finish();

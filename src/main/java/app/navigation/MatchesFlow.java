@@ -1,27 +1,31 @@
 package app.navigation;
 
-import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import continuations.Continuation;
+import androidx.paging.PagingData;
+
+import com.dorridex.matcher.data.repository.model.GameCardModel;
+
+import kotlin.coroutines.Continuation;
 
 import com.dorridex.matcher.ui.common.matches.MatchesListViewModel;
 
 import com.dorridex.matcher.ui.common.matches.MatchesHistoryMapper;
 
-import gamecontent.GameContentRepository;
+import com.dorridex.matcher.data.repository.combined.GameContentRepository;
 
 import com.dorridex.matcher.data.repository.combined.OfflineFirstGameContentRepository;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.CoroutineIntrinsics;
+import kotlin.Unit;
 
 /**
  * Nothing runs until collect is called; each collect builds a fresh mapper over the downstream
  * collector.
  */
-public final class MatchesFlow implements Flow {
+public final class MatchesFlow implements Flow<PagingData<GameCardModel>> {
 
     public final Flow upstream;
     public final GameContentRepository dataSource;
@@ -42,7 +46,7 @@ public final class MatchesFlow implements Flow {
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
-        return CoroutineIntrinsics.UNIT;
+        return Unit.INSTANCE;
     }
 
 }

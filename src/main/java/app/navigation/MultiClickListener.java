@@ -7,9 +7,9 @@ import android.view.inputmethod.InputMethodManager;
 import app.game.activegame.GameCategoryViewHolder;
 import app.game.activegame.GameListAdapter;
 
-import bindings.FragmentBinding;
+import databinding.FragmentBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorridex.matcher.GameCategory;
 import com.dorridex.matcher.data.repository.model.GameCardModel;
@@ -17,10 +17,8 @@ import com.dorridex.matcher.ui.game.ingame.CardViewHolder;
 import com.dorridex.matcher.ui.profile.ProfileFragment;
 import com.google.android.material.textfield.TextInputLayout;
 
-import compat.DatabaseCallback;
-import compat.InGameEventHandler;
+import androidx.core.content.ContextCompat;
 
-import functions.ClickTarget;
 
 /**
  * One listener class for several click targets. kind picks the branch and fixes how owner and data
@@ -45,10 +43,10 @@ public final class MultiClickListener implements View.OnClickListener {
             // kind 0: owner is the click target and data the card; both are checked non-null
             // before the call.
             case 0 -> {
-                ClickTarget function;
-                Intrinsics.requireParam("$onClick", (function = (ClickTarget) obj));
+                kotlin.jvm.functions.Function1 function;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((function = (kotlin.jvm.functions.Function1) obj), "$onClick");
                 GameCardModel gameCardModel = (GameCardModel) data;
-                Intrinsics.requireParam("$gameCardModel", gameCardModel);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameCardModel, "$gameCardModel");
                 function.invoke(gameCardModel);
             }
             // kind 1: owner is the adapter and data a category; with no click listener set the
@@ -56,10 +54,10 @@ public final class MultiClickListener implements View.OnClickListener {
             case 1 -> {
                 GameListAdapter gameListAdapter = (GameListAdapter) obj;
                 GameCategory category = (GameCategory) data;
-                int viewHolderId = GameCategoryViewHolder.ID;
-                Intrinsics.requireParam("this$0", gameListAdapter);
-                Intrinsics.requireParam("$gameCategory", category);
-                ClickTarget gameCategoryClickListener = gameListAdapter.clickListener;
+                int viewHolderId = GameCategoryViewHolder.TYPE_CATEGORY;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameListAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "$gameCategory");
+                kotlin.jvm.functions.Function1 gameCategoryClickListener = gameListAdapter.clickListener;
                 if (gameCategoryClickListener != null) {
                     gameCategoryClickListener.invoke(category);
                 }
@@ -69,9 +67,8 @@ public final class MultiClickListener implements View.OnClickListener {
             case 2 -> {
                 GameListAdapter gameListAdapter2 = (GameListAdapter) obj;
                 GameCardModel gameCardModel2 = (GameCardModel) data;
-                int defaultIndex = CardViewHolder.DEFAULT_INDEX;
-                Intrinsics.requireParam("this$0", gameListAdapter2);
-                Intrinsics.requireParam("$gameCardModel", gameCardModel2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameListAdapter2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameCardModel2, "$gameCardModel");
                 gameListAdapter2.clickListener.invoke(gameCardModel2);
             }
             // Default: owner is the profile fragment and data the root view; clears focus from the
@@ -79,16 +76,15 @@ public final class MultiClickListener implements View.OnClickListener {
             default -> {
                 ProfileFragment profileFragment = (ProfileFragment) obj;
                 View view = (View) data;
-                int profileId = ProfileFragment.ID;
-                Intrinsics.requireParam("this$0", profileFragment);
-                Intrinsics.requireParam("$root", view);
-                FragmentBinding binding = profileFragment.binding;
+                int profileId = ProfileFragment.ZERO;
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "$root");
+                FragmentBinding binding = profileFragment.getBinding();
                 // Throws if the binding is null at click time.
-                Intrinsics.requireNonNull(binding);
-                ((TextInputLayout) binding.textInputLayout).clearFocus();
+                Intrinsics.checkNotNull(binding);
+                ((TextInputLayout) binding.getTextInputLayout()).clearFocus();
                 Context context = profileFragment.requireContext();
-                Object lock = DatabaseCallback.lock;
-                InputMethodManager systemService = InGameEventHandler.getSystemService(context, InputMethodManager.class);
+                InputMethodManager systemService = ContextCompat.getSystemService(context, InputMethodManager.class);
                 // With no input service there is no keyboard to hide.
                 if (systemService != null) {
                     systemService.hideSoftInputFromWindow(view.getWindowToken(), 0);

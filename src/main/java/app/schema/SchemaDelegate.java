@@ -101,7 +101,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
                 workDatabase_Impl = (WorkDatabase_Impl) database;
                 List list4 = RoomDatabaseAccess.callbacks(workDatabase_Impl);
                 // A null callback list is skipped, and an empty list runs no iterations. The cast
-                // inside the loop throws if an element is not a RoomDatabase.Callback.
+                // inside the loop throws if an element is not a DatabaseCallback.
                 if (list4 != null) {
                     int i4 = list4.size();
                     // The size is read once before the loop, so the loop assumes the list does not

@@ -12,5 +12,5 @@ public abstract class DatabaseMigration {
         this.endVersion = endVersion;
     }
 
-    public abstract void migrate(androidx.sqlite.db.framework.a_2 db);
+    public abstract void migrate(androidx.sqlite.db.SupportSQLiteDatabase db);
 }

@@ -28,8 +28,8 @@ public final class CoordinatorHierarchyListener implements ViewGroup.OnHierarchy
     @Override
     public final void onChildViewRemoved(View parent, View child) {
         CoordinatorLayout coordinatorLayout = this.layout;
-        // On removal the views that depend on the removed one are told before the other listener
-        // sees the event. Additions trigger no such update.
+        // On removal the layout updates itself before the other listener sees the event. Additions
+        // trigger no such update.
         coordinatorLayout.dispatchDependentViewsChanged(child);
         ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = this.mOnHierarchyChangeListener;
         if (onHierarchyChangeListener != null) {

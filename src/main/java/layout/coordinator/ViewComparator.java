@@ -12,7 +12,7 @@ import androidx.core.view.ViewCompat;
 
 /**
  * kind picks the ordering. 0 and 1 compare views, 2 messages, 3 and 4 strings, and any other kind
- * compares map entries by key.
+ * compares keyed items.
  */
 public final class ViewComparator implements Comparator {
     public final int kind;

@@ -2,17 +2,21 @@ package layout.coordinator;
 
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.bumptech.glide.request.SingleRequest;
 import com.bumptech.glide.request.target.SizeReadyCallback;
 import com.bumptech.glide.request.target.ViewTarget;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Iterator;
 
 /**
- * kind 0 holds the coordinator layout directly. kind 1 holds a Glide view target through a weak
+ * kind 0 holds the coordinator layout directly. kind 1 holds a size determiner through a weak
  * reference.
  */
 public final class ViewTargetPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
@@ -47,8 +51,9 @@ public final class ViewTargetPreDrawListener implements ViewTreeObserver.OnPreDr
                 // The target's request is the callback that waits for the size.
                 if (!(viewTarget == null || !(viewTarget.getRequest() instanceof SizeReadyCallback))) {
                     View view = viewTarget.getView();
-                    // The target measures its view less the padding and reports the size to the
-                    // request at once when both dimensions are usable; otherwise it keeps the request
+                    // Report the size only once both dimensions are usable.
+                    // The target (a Glide view target) measures its view less the padding and reports
+                    // the size to the request at once when both are; otherwise it keeps the request
                     // waiting until its own pre-draw.
                     viewTarget.getSize((SizeReadyCallback) viewTarget.getRequest());
                     // The listener is detached only while the observer is alive, so the size is asked

@@ -13,6 +13,33 @@ public final class MapValue extends GeneratedMessageLite<MapValue, MapValue.Buil
 
   private MapValue() {}
 
+  public static final int FIELDS_FIELD_NUMBER = 1;
+
+  private static final class FieldsDefaultEntryHolder {
+    static final com.google.protobuf.MapEntryLite<String, Value> defaultEntry =
+        com.google.protobuf.MapEntryLite.<String, Value>newDefaultInstance(
+            com.google.protobuf.WireFormat.FieldType.STRING, "",
+            com.google.protobuf.WireFormat.FieldType.MESSAGE, Value.getDefaultInstance());
+  }
+
+  private com.google.protobuf.MapFieldLite<String, Value> fields_ = com.google.protobuf.MapFieldLite.emptyMapField();
+
+  /** The fields of this map, by name. */
+  public java.util.Map<String, Value> getFieldsMap() {
+    return java.util.Collections.unmodifiableMap(fields_);
+  }
+
+  private java.util.Map<String, Value> getMutableFieldsMap() {
+    if (!fields_.isMutable()) {
+      fields_ = fields_.mutableCopy();
+    }
+    return fields_;
+  }
+
+  public static Builder newBuilder() {
+    return DEFAULT_INSTANCE.createBuilder();
+  }
+
   public static MapValue getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
@@ -20,6 +47,14 @@ public final class MapValue extends GeneratedMessageLite<MapValue, MapValue.Buil
   public static final class Builder extends GeneratedMessageLite.Builder<MapValue, Builder> {
     private Builder() {
       super(DEFAULT_INSTANCE);
+    }
+
+    public Builder putFields(String key, Value value) {
+      key.getClass();
+      value.getClass();
+      copyOnWrite();
+      instance.getMutableFieldsMap().put(key, value);
+      return this;
     }
   }
 
@@ -31,7 +66,7 @@ public final class MapValue extends GeneratedMessageLite<MapValue, MapValue.Buil
       case NEW_BUILDER:
         return new Builder();
       case BUILD_MESSAGE_INFO:
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", new Object[] {"fields_", FieldsDefaultEntryHolder.defaultEntry});
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER:

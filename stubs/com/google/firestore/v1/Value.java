@@ -25,6 +25,16 @@ public final class Value extends GeneratedMessageLite<Value, Value.Builder>
     return MapValue.getDefaultInstance();
   }
 
+  private void setMapValue(MapValue value) {
+    value.getClass();
+    valueType_ = value;
+    valueTypeCase_ = 6;
+  }
+
+  public static Builder newBuilder() {
+    return DEFAULT_INSTANCE.createBuilder();
+  }
+
   public static Value getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
@@ -32,6 +42,12 @@ public final class Value extends GeneratedMessageLite<Value, Value.Builder>
   public static final class Builder extends GeneratedMessageLite.Builder<Value, Builder> {
     private Builder() {
       super(DEFAULT_INSTANCE);
+    }
+
+    public Builder setMapValue(MapValue value) {
+      copyOnWrite();
+      instance.setMapValue(value);
+      return this;
     }
   }
 

@@ -7,13 +7,14 @@ import com.dorridex.matcher.GameCategory;
 
 import java.io.Serializable;
 
-import L3.b_2;
-import m0.e_2;
+import androidx.navigation.NavArgs;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the active game screen. They carry a single game category.
  */
-public final class ActiveGameActivityArgs implements e_2 {
+public final class ActiveGameActivityArgs implements NavArgs {
     public final GameCategory gameCategory;
 
     public ActiveGameActivityArgs(GameCategory gameCategory) {
@@ -21,7 +22,7 @@ public final class ActiveGameActivityArgs implements e_2 {
     }
 
     public static final ActiveGameActivityArgs fromBundle(Bundle bundle) {
-        b_2.r("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Bundles unmarshal parcelable or serializable values with the given class loader, so it
         // is set to the app's loader before reading.
         bundle.setClassLoader(ActiveGameActivityArgs.class.getClassLoader());
@@ -50,7 +51,7 @@ public final class ActiveGameActivityArgs implements e_2 {
             return false;
         }
         ActiveGameActivityArgs other = (ActiveGameActivityArgs) obj;
-        if (!b_2.f(gameCategory, other.gameCategory)) {
+        if (!Intrinsics.areEqual(gameCategory, other.gameCategory)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.dorridex.matcher.ui.game.ActiveGameActivity;
 import com.dorridex.matcher.ui.game.ActiveGameSharedViewModel;
 
-import L3.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for the leave-game dialog. It holds the activity only so it can reach the activity's
@@ -24,7 +24,7 @@ public final class ActiveGameLeaveListener implements DialogInterface.OnClickLis
         // The button index is never checked, so any button of the dialog asks the view model to
         // finish the game.
         ActiveGameActivity activity = this.activity;
-        b_2.r("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ((ActiveGameSharedViewModel) activity.viewModel.getValue()).initiateGameFinish();
     }
 }

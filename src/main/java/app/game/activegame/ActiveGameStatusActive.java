@@ -1,14 +1,14 @@
 package app.game.activegame;
 
-import com.dorridex.matcher.ui.game.ActiveGameSharedViewModel$GameStatus$ActiveGameState;
+import com.dorridex.matcher.ui.game.ActiveGameSharedViewModel;
 
 /**
  * UI state for a running game.
  */
 public final class ActiveGameStatusActive extends LobbyUiState {
-    public final ActiveGameSharedViewModel$GameStatus$ActiveGameState state;
+    public final ActiveGameSharedViewModel.GameStatus.ActiveGameState state;
 
-    public ActiveGameStatusActive(ActiveGameSharedViewModel$GameStatus$ActiveGameState state) {
+    public ActiveGameStatusActive(ActiveGameSharedViewModel.GameStatus.ActiveGameState state) {
         this.state = state;
     }
 

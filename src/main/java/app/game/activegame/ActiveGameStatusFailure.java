@@ -1,6 +1,6 @@
 package app.game.activegame;
 
-import L3.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for a failure. message is required and exception is optional.
@@ -11,7 +11,7 @@ public final class ActiveGameStatusFailure extends LobbyUiState {
 
     public ActiveGameStatusFailure(String str, Throwable th) {
         super();
-        b_2.r("message", str);
+        Intrinsics.checkNotNullParameter(str, "message");
         this.message = str;
         this.exception = th;
     }
@@ -25,10 +25,10 @@ public final class ActiveGameStatusFailure extends LobbyUiState {
             return false;
         }
         ActiveGameStatusFailure other = (ActiveGameStatusFailure) obj;
-        if (!b_2.f(this.message, other.message)) {
+        if (!Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
-        if (!b_2.f(this.exception, other.exception)) {
+        if (!Intrinsics.areEqual(this.exception, other.exception)) {
             return false;
         }
         return true;

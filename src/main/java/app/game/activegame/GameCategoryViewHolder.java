@@ -6,15 +6,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import L3.b_2;
+import androidx.recyclerview.widget.RecyclerView;
+
 import databinding.GameCategoryGridItemBinding;
-import y0.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for one category tile. Views are resolved once here, so binding does not look them up
  * again.
  */
-public final class GameCategoryViewHolder extends m0_2 {
+public final class GameCategoryViewHolder extends RecyclerView.ViewHolder {
     /**
      * Matches the type value 0 that GameListAdapter uses for its category grid mode.
      */
@@ -33,19 +34,19 @@ public final class GameCategoryViewHolder extends m0_2 {
         super(binding.root);
         this.adapter = gameListAdapter;
         ConstraintLayout constraintLayout = (ConstraintLayout) binding.groupGridcategory;
-        b_2.p("groupGridcategory", constraintLayout);
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "groupGridcategory");
         this.groupGridCategory = constraintLayout;
         ImageView imageView = (ImageView) binding.ivGridcategoryPremiumStar;
-        b_2.p("ivGridcategoryPremiumStar", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivGridcategoryPremiumStar");
         this.ivGridCategoryPremiumStar = imageView;
         ImageView imageView2 = binding.ivGridcategoryImage;
-        b_2.p("ivGridcategoryImage", imageView2);
+        Intrinsics.checkNotNullExpressionValue(imageView2, "ivGridcategoryImage");
         this.ivGridCategoryImage = imageView2;
         MaterialTextView materialTextView = binding.tvGridcategoryTitle;
-        b_2.p("tvGridcategoryTitle", materialTextView);
+        Intrinsics.checkNotNullExpressionValue(materialTextView, "tvGridcategoryTitle");
         this.tvGridCategoryTitle = materialTextView;
         MaterialTextView materialTextView2 = binding.tvGridcategoryDescription;
-        b_2.p("tvGridcategoryDescription", materialTextView2);
+        Intrinsics.checkNotNullExpressionValue(materialTextView2, "tvGridcategoryDescription");
         this.tvGridCategoryDescription = materialTextView2;
     }
 }

@@ -7,13 +7,14 @@ import com.dorridex.matcher.GameCategory;
 
 import java.io.Serializable;
 
-import L3.b_2;
-import m0.n_2;
+import androidx.navigation.NavDirections;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the active game screen. It carries one game category.
  */
-public final class GamesListToActiveGameAction implements n_2 {
+public final class GamesListToActiveGameAction implements NavDirections {
     public final GameCategory gameCategory;
 
     public GamesListToActiveGameAction(GameCategory gameCategory) {
@@ -25,7 +26,7 @@ public final class GamesListToActiveGameAction implements n_2 {
      * tried first, so it wins if the type implements both.
      */
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         GameCategory category = this.gameCategory;
         if (Parcelable.class.isAssignableFrom(GameCategory.class)) {
@@ -41,7 +42,7 @@ public final class GamesListToActiveGameAction implements n_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131296337;
     }
 
@@ -54,7 +55,7 @@ public final class GamesListToActiveGameAction implements n_2 {
             return false;
         }
         GamesListToActiveGameAction other = (GamesListToActiveGameAction) obj;
-        if (!b_2.f(this.gameCategory, other.gameCategory)) {
+        if (!Intrinsics.areEqual(this.gameCategory, other.gameCategory)) {
             return false;
         }
         return true;

@@ -1,8 +1,7 @@
 package app.game.state;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilders;
 
 /**
  * Game end state. Two instances are equal exactly when their initiatorName values are equal.
@@ -24,7 +23,7 @@ public final class GameFinishedState extends GameState {
         }
         String list = this.initiatorName;
         String otherList = ((GameFinishedState) other).initiatorName;
-        if (Checks.areEqual(list, otherList)) {
+        if (Intrinsics.areEqual(list, otherList)) {
             return true;
         }
 
@@ -40,6 +39,6 @@ public final class GameFinishedState extends GameState {
 
     @Override
     public String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("GameFinished(initiatorName="), this.initiatorName, ")");
+        return new StringBuilder("GameFinished(initiatorName=").append(this.initiatorName).append(")").toString();
     }
 }

@@ -3,7 +3,8 @@ package app.game.state;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorridex.matcher.data.firebase.FirestoreGameFlowProvider;
 import com.dorridex.matcher.data.local.LocalDatabase;
@@ -12,12 +13,12 @@ import com.dorridex.matcher.data.repository.local.OfflineMatchesHistoryRepositor
 import com.dorridex.matcher.domain.GetOrderedContentBatchUseCase;
 import com.dorridex.matcher.ui.game.ingame.InGameViewModel;
 
-import store.ContentOrderFileStore;
-import billing.BillingRepository;
-import session.GameSession;
-import gameflow.GameFlowRepository;
+import com.dorridex.matcher.domain.ContentOrderFileStore;
+import settings.SettingsRepository;
+import com.dorridex.matcher.data.repository.model.GameSession;
+import com.dorridex.matcher.data.repository.remote.GameFlowRepository;
 
-import app.content.db.MatchesHistoryDao;
+import dao.MatchesHistoryDao;
 
 import di.ActivityRetainedHolder;
 import di.AppComponent;
@@ -43,21 +44,21 @@ public final class GameViewModelFactory implements ViewModelProvider.Factory {
         ActivityRetainedHolder activeHolder = this.componentBuilder;
         activeHolder.getClass();
         ProviderSwitch holderComponent = activeHolder.component;
-        BillingRepository settings = AppComponent.createSettingsRepository(holderComponent.component);
-        AppComponent coreComponent = holderComponent.component;
+        SettingsRepository settings = AppComponent.createSettingsRepository(holderComponent.parent);
+        AppComponent coreComponent = holderComponent.parent;
         // contentRepo comes from holderComponent.component, while the use case gets a second
         // repository from provider.component. The two sources are kept apart.
         OfflineFirstGameContentRepository contentRepo = AppComponent.createCombinedRepository(coreComponent);
-        AppComponent databaseComponent = holderComponent.provider.component;
+        AppComponent databaseComponent = holderComponent.parent;
         OfflineFirstGameContentRepository dbContentRepo = AppComponent.createCombinedRepository(databaseComponent);
         ContentOrderFileStore orderFileStore = (ContentOrderFileStore) databaseComponent.remoteProvider.get();
         GetOrderedContentBatchUseCase useCase = new GetOrderedContentBatchUseCase(dbContentRepo, orderFileStore);
         LocalDatabase database = (LocalDatabase) coreComponent.databaseProvider.get();
         // A null database throws here, before any DAO is requested.
-        Checks.checkNotNullParameter("database", database);
+        Intrinsics.checkNotNullParameter(database, "database");
         MatchesHistoryDao matchesDao = database.getMatchesHistoryDao();
         // A null DAO throws, so the history repository is never built without one.
-        Checks.checkNotNull(matchesDao);
+        Preconditions.checkNotNullFromProvides(matchesDao);
         OfflineMatchesHistoryRepository matchesHistory = new OfflineMatchesHistoryRepository(matchesDao);
         // Every create builds its own Firestore flow provider. The session and providers map are
         // shared by all view models this factory creates.

@@ -1,8 +1,8 @@
 package app.game.state;
 
-import checks.Checks;
+import dagger.hilt.internal.Preconditions;
 
-import parcel.ParcelWriter;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,23 +13,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dorridex.matcher.ui.game.ingame.InGameFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
 
+import activegame.ActiveGameScreenInjector;
 import di.ActivityComponent;
 import di.ActivityRetainedHolder;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hilt.FragmentComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for InGameFragment. The casts in onAttach require the concrete fragment to be an
  * InGameFragment.
  */
-public abstract class HiltGameFragmentBase extends androidx.fragment.app.c_2 implements GeneratedComponentManager {
+public abstract class HiltGameFragmentBase extends androidx.fragment.app.Fragment implements GeneratedComponentManager {
 
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentManager;
 
@@ -41,7 +42,7 @@ public abstract class HiltGameFragmentBase extends androidx.fragment.app.c_2 imp
         // The inflater is cloned around a FragmentContextWrapper, so layouts inflated here get the
         // wrapper as their context.
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -52,23 +53,23 @@ public abstract class HiltGameFragmentBase extends androidx.fragment.app.c_2 imp
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            InGameFragmentInjector injector = (InGameFragmentInjector) generatedComponent();
-            ((InGameFragment) this).activityRetainedHolder = (ActivityRetainedHolder) ((ActivityComponent) injector).activityRetainedHolderProvider.get();
+            ActiveGameScreenInjector injector = (ActiveGameScreenInjector) generatedComponent();
+            ((InGameFragment) this).viewModelAssistedFactory = (ActivityRetainedHolder) ((ActivityComponent) injector).retainedHolderProvider.get();
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        FragmentContextWrapper component = componentManager;
+        super.onAttach(activity);
+        ContextWrapper component = componentManager;
         // The first attach always passes. A later attach with a different activity throws, because
         // the wrapper holds the first context.
-        Checks.checkState(component == null || FragmentComponentManager.findActivity(component) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(component == null || FragmentComponentManager.findActivity(component) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            InGameFragmentInjector injector = (InGameFragmentInjector) generatedComponent();
-            ((InGameFragment) this).activityRetainedHolder = (ActivityRetainedHolder) ((ActivityComponent) injector).activityRetainedHolderProvider.get();
+            ActiveGameScreenInjector injector = (ActiveGameScreenInjector) generatedComponent();
+            ((InGameFragment) this).viewModelAssistedFactory = (ActivityRetainedHolder) ((ActivityComponent) injector).retainedHolderProvider.get();
         }
     }
 
@@ -78,8 +79,8 @@ public abstract class HiltGameFragmentBase extends androidx.fragment.app.c_2 imp
      */
     public final void injectIfNeeded() {
         if (componentManager == null) {
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ParcelWriter.isGetContextFixDisabled(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -108,6 +109,6 @@ public abstract class HiltGameFragmentBase extends androidx.fragment.app.c_2 imp
     }
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

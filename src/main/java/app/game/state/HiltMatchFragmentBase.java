@@ -1,8 +1,8 @@
 package app.game.state;
 
-import checks.Checks;
+import dagger.hilt.internal.Preconditions;
 
-import parcel.ParcelWriter;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,21 +11,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import activegame.ActiveGameScreenInjector;
 import com.dorridex.matcher.ui.game.ingame.MatchFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hilt.FragmentComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for MatchFragment. It takes the component on attach but assigns no fields from it.
  */
-public abstract class HiltMatchFragmentBase extends androidx.fragment.app.c_2 implements GeneratedComponentManager {
+public abstract class HiltMatchFragmentBase extends androidx.fragment.app.Fragment implements GeneratedComponentManager {
 
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentManager;
 
@@ -36,7 +37,7 @@ public abstract class HiltMatchFragmentBase extends androidx.fragment.app.c_2 im
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Layouts inflated here get a FragmentContextWrapper as their context.
-        return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -46,7 +47,7 @@ public abstract class HiltMatchFragmentBase extends androidx.fragment.app.c_2 im
         // The injected flag keeps this step to once across both onAttach overloads.
         if (!injected) {
             injected = true;
-            MatchFragmentInjector injector = (MatchFragmentInjector) generatedComponent();
+            ActiveGameScreenInjector injector = (ActiveGameScreenInjector) generatedComponent();
             MatchFragment fragment = (MatchFragment) this;
             // getClass() throws NullPointerException if no injector was produced.
             injector.getClass();
@@ -55,14 +56,14 @@ public abstract class HiltMatchFragmentBase extends androidx.fragment.app.c_2 im
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        FragmentContextWrapper component = componentManager;
+        super.onAttach(activity);
+        ContextWrapper component = componentManager;
         // The first attach always passes. Reattaching to a different activity throws.
-        Checks.checkState(component == null || FragmentComponentManager.findActivity(component) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(component == null || FragmentComponentManager.findActivity(component) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            MatchFragmentInjector injector = (MatchFragmentInjector) generatedComponent();
+            ActiveGameScreenInjector injector = (ActiveGameScreenInjector) generatedComponent();
             MatchFragment fragment = (MatchFragment) this;
             injector.getClass();
         }
@@ -73,8 +74,8 @@ public abstract class HiltMatchFragmentBase extends androidx.fragment.app.c_2 im
      */
     public final void injectIfNeeded() {
         if (componentManager == null) {
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ParcelWriter.isGetContextFixDisabled(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,6 +105,6 @@ public abstract class HiltMatchFragmentBase extends androidx.fragment.app.c_2 im
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,6 +1,6 @@
 package app.game.state;
 
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +9,7 @@ import androidx.navigation.NavController;
 
 import com.dorridex.matcher.ui.game.ingame.InGameFragment;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * index selects the action. 0 and 1 swipe the card with true and false, 2 navigates with an empty
@@ -26,23 +26,22 @@ public final class InGameClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int i = InGameFragment.DEFAULT_STATE;
         InGameFragment fragment = this.fragment;
         switch (index) {
             case 0:
-                Checks.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.swipeCard(true);
                 break;
 
             case 1:
-                Checks.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.swipeCard(false);
                 break;
 
             case 2:
-                Checks.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Bundle bundle = new Bundle();
-                NavController navController = NavigationUtils.findNavController(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 navController.getClass();
                 // The argument bundle is always empty and no navigation options are passed.
                 navController.navigate(2131296328, bundle, null);
@@ -50,7 +49,7 @@ public final class InGameClickListener implements View.OnClickListener {
 
             default:
                 // Any index outside 0–2 ends up here.
-                Checks.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().onActionButtonClicked();
                 break;
         }

@@ -1,17 +1,17 @@
 package app.game.state;
 
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.view.View;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorridex.matcher.ui.game.ActiveGameSharedViewModel;
 import com.dorridex.matcher.ui.game.ingame.MatchFragment;
 
 /**
- * index 0 starts the game finish on the shared view model before calling n(). Every other index
- * only calls n().
+ * index 0 ends the game for everyone on the shared view model before popBackStack(). Every other
+ * index only calls popBackStack().
  */
 public final class MatchClickListener implements View.OnClickListener {
     public final int index;
@@ -23,19 +23,18 @@ public final class MatchClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        int j = MatchFragment.STABLE_FLAG;
         MatchFragment fragment = this.fragment;
         switch (index) {
             default:
-                Checks.checkNotNullParameter("this$0", fragment);
-                NavigationUtils.findNavController(fragment).n();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                NavHostFragment.findNavController(fragment).popBackStack();
                 break;
             case 0:
-                Checks.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // This is the only path that touches the shared view model.
                 ActiveGameSharedViewModel u = (ActiveGameSharedViewModel) fragment.sharedViewModel.getValue();
-                u.initiateGameFinish();
-                NavigationUtils.findNavController(fragment).n();
+                u.onActionButtonClicked();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 break;
         }
     }

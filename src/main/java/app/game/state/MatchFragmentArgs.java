@@ -1,8 +1,8 @@
 package app.game.state;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -25,7 +25,7 @@ public final class MatchFragmentArgs implements NavArgs {
      * Serializable throws UnsupportedOperationException.
      */
     public static final MatchFragmentArgs fromBundle(Bundle bundle) {
-        Checks.checkNotNullParameter("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader must be set before reading, so the bundle can restore a GameCardModel
         // value.
         bundle.setClassLoader(MatchFragmentArgs.class.getClassLoader());
@@ -56,7 +56,7 @@ public final class MatchFragmentArgs implements NavArgs {
 
         GameCardModel model = this.gameCardModel;
         GameCardModel otherModel = ((MatchFragmentArgs) other).gameCardModel;
-        if (Checks.areEqual(model, otherModel)) {
+        if (Intrinsics.areEqual(model, otherModel)) {
             return true;
         }
 

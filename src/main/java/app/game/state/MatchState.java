@@ -1,6 +1,6 @@
 package app.game.state;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorridex.matcher.data.repository.model.GameCardModel;
 
@@ -28,7 +28,7 @@ public final class MatchState {
         }
         GameCardModel model = this.gameCardModel;
         GameCardModel otherModel = ((MatchState) other).gameCardModel;
-        if (!(Checks.areEqual(model, otherModel))) {
+        if (!(Intrinsics.areEqual(model, otherModel))) {
             return false;
         }
 

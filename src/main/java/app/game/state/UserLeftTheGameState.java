@@ -1,8 +1,7 @@
 package app.game.state;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilders;
 
 /**
  * Equality depends on leftUserName alone.
@@ -23,7 +22,7 @@ public final class UserLeftTheGameState extends GameState {
         }
         String list = this.leftUserName;
         String otherList = ((UserLeftTheGameState) other).leftUserName;
-        if (Checks.areEqual(list, otherList)) {
+        if (Intrinsics.areEqual(list, otherList)) {
             return true;
         }
 
@@ -39,6 +38,6 @@ public final class UserLeftTheGameState extends GameState {
 
     @Override
     public String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("UserLeftTheGame(leftUserName="), this.leftUserName, ")");
+        return new StringBuilder("UserLeftTheGame(leftUserName=").append(this.leftUserName).append(")").toString();
     }
 }

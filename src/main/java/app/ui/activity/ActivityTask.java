@@ -1,16 +1,17 @@
 package app.ui.activity;
 
-import callbacks.ContextReadyListener;
-import compat.BaseCompatActivity;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Runs once the host's context is ready. Every kind ends in injectActivity, which returns early
  * after its first run.
  */
-public final class ActivityTask implements ContextReadyListener
+public final class ActivityTask implements OnContextAvailableListener
 {
     public final int kind;
-    public final BaseCompatActivity host;
+    public final AppCompatActivity host;
 
     public ActivityTask(final GeneratedBaseActivity host, final int kind) {
         this.kind = kind;
@@ -18,7 +19,7 @@ public final class ActivityTask implements ContextReadyListener
     }
 
     @Override
-    public final void run() {
+    public final void onContextAvailable(Context context) {
         switch (this.kind) {
             default: {
                 ((GeneratedBaseActivity)this.host).injectActivity();

@@ -30,7 +30,7 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
                 return;
             }
             case 1: {
-                final int state = ActiveGameActivity.currentState;
+                final int state = ActiveGameActivity.DEFAULT_INDEX;
                 break;
             }
             case 0: {

@@ -1,28 +1,29 @@
 package app.ui.activity;
 
-import androidx.lifecycle.g0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dorridex.matcher.ui.MainActivity;
 import com.dorridex.matcher.ui.SplashAndFirstStartActivity;
 import com.dorridex.matcher.ui.common.subscription.SubscriptionActivity;
 import com.dorridex.matcher.ui.game.ActiveGameActivity;
 
-import compat.ActivityListener;
-import compat.BaseCompatActivity;
-import components.ComponentSource;
-import game.ActiveGameComponent;
-import managers.ActivityComponentHolder;
+import activegame.ActiveGameHostInjector;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import navigation.NavigationHostInjector;
+import pregame.PregameHostInjector;
 import subscription.SubscriptionComponent;
 import subscription.SubscriptionContextListener;
-import viewmodels.ViewModelFactories;
 
 /**
  * Shared base for four activities, picked by variant. Each method switches on it, and values
  * outside 0–3 fall to the default branch.
  */
-public abstract class GeneratedBaseActivity extends BaseCompatActivity implements ComponentSource
+public abstract class GeneratedBaseActivity extends AppCompatActivity implements GeneratedComponentManager
 {
-    public volatile ActivityComponentHolder componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
     // 0: MainActivity, 1: SplashAndFirstStartActivity, 2: SubscriptionActivity, 3: ActiveGameActivity
@@ -40,19 +41,19 @@ public abstract class GeneratedBaseActivity extends BaseCompatActivity implement
         this.injected = false;
         switch (variant) {
             default: {
-                this.addContextReadyListener(new ActivityTask(this, 0));
+                this.addOnContextAvailableListener(new ActivityTask(this, 0));
                 break;
             }
             case 3: {
-                this.addContextReadyListener(new ActivityListener(this, 2));
+                this.addOnContextAvailableListener(new ActivityTask(this, 2));
                 break;
             }
             case 2: {
-                this.addContextReadyListener(new SubscriptionContextListener(this));
+                this.addOnContextAvailableListener(new SubscriptionContextListener(this));
                 break;
             }
             case 1: {
-                this.addContextReadyListener(new ActivityTask(this, 1));
+                this.addOnContextAvailableListener(new ActivityTask(this, 1));
                 break;
             }
         }
@@ -62,19 +63,19 @@ public abstract class GeneratedBaseActivity extends BaseCompatActivity implement
      * Every variant gets the same holder type. getComponentManager calls this while holding
      * componentLock.
      */
-    public final ActivityComponentHolder createComponentManager() {
+    public final ActivityComponentManager createComponentManager() {
         switch (this.variant) {
             default: {
-                return new ActivityComponentHolder(this);
+                return new ActivityComponentManager(this);
             }
             case 3: {
-                return new ActivityComponentHolder(this);
+                return new ActivityComponentManager(this);
             }
             case 2: {
-                return new ActivityComponentHolder(this);
+                return new ActivityComponentManager(this);
             }
             case 1: {
-                return new ActivityComponentHolder(this);
+                return new ActivityComponentManager(this);
             }
         }
     }
@@ -92,7 +93,7 @@ public abstract class GeneratedBaseActivity extends BaseCompatActivity implement
                     return;
                 }
                 this.injected = true;
-                ((ActiveGameComponent)this.generatedComponent()).getClass();
+                ((ActiveGameHostInjector)this.generatedComponent()).getClass();
                 final ActiveGameActivity activity = (ActiveGameActivity)this;
                 return;
             }
@@ -110,7 +111,7 @@ public abstract class GeneratedBaseActivity extends BaseCompatActivity implement
                     return;
                 }
                 this.injected = true;
-                ((DatabaseCallback)this.generatedComponent()).getClass();
+                ((PregameHostInjector)this.generatedComponent()).getClass();
                 final SplashAndFirstStartActivity activity2 = (SplashAndFirstStartActivity)this;
                 return;
             }
@@ -119,7 +120,7 @@ public abstract class GeneratedBaseActivity extends BaseCompatActivity implement
                     return;
                 }
                 this.injected = true;
-                ((MainComponent)this.generatedComponent()).getClass();
+                ((NavigationHostInjector)this.generatedComponent()).getClass();
                 final MainActivity activity3 = (MainActivity)this;
                 return;
             }
@@ -151,19 +152,19 @@ public abstract class GeneratedBaseActivity extends BaseCompatActivity implement
      * Every variant wraps the superclass's default factory with ViewModelFactories.forActivity.
      */
     @Override
-    public final g0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (this.variant) {
             default: {
-                return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 3: {
-                return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 2: {
-                return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 1: {
-                return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
         }
     }
@@ -173,7 +174,7 @@ public abstract class GeneratedBaseActivity extends BaseCompatActivity implement
      * sees a fully built holder. The second null check inside the lock stops two threads from each
      * creating a holder.
      */
-    public final ActivityComponentHolder getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         switch (this.variant) {
             default: {
                 if (this.componentManager == null) {

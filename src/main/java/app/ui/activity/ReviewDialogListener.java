@@ -4,8 +4,7 @@ import android.content.DialogInterface;
 
 import com.dorridex.matcher.ui.MainActivity;
 import com.google.android.play.core.review.ReviewInfo;
-
-import reviews.ReviewService;
+import com.google.android.play.core.review.ReviewManager;
 
 /**
  * Holds the service, activity and ReviewInfo from construction. A click hands the activity and
@@ -13,11 +12,11 @@ import reviews.ReviewService;
  */
 public final class ReviewDialogListener implements DialogInterface.OnClickListener
 {
-    public final ReviewService manager;
+    public final ReviewManager manager;
     public final MainActivity activity;
     public final ReviewInfo reviewInfo;
     
-    public ReviewDialogListener(final ReviewService manager, final MainActivity activity, final ReviewInfo reviewInfo) {
+    public ReviewDialogListener(final ReviewManager manager, final MainActivity activity, final ReviewInfo reviewInfo) {
         this.manager = manager;
         this.activity = activity;
         this.reviewInfo = reviewInfo;
@@ -25,9 +24,9 @@ public final class ReviewDialogListener implements DialogInterface.OnClickListen
     
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int which) {
-        final ReviewService reviewService = this.manager;
+        final ReviewManager reviewService = this.manager;
         final MainActivity mainActivity = this.activity;
         final ReviewInfo reviewInfo = this.reviewInfo;
-        ((com.google.android.play.core.review.b_2)reviewService).a(mainActivity, reviewInfo);
+        reviewService.launchReviewFlow(mainActivity, reviewInfo);
     }
 }

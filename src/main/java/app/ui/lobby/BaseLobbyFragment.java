@@ -1,87 +1,93 @@
 package app.ui.lobby;
 
-import di.LobbyFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import di.ActivityComponent;
 import di.ViewModelHolder;
+import lobby.LobbyScreenInjector;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dorridex.matcher.ui.game.pregame.lobby.GameLobbyFragment;
 
-import h5.h_2;
 
 public abstract class BaseLobbyFragment
-extends androidx.fragment.app.c_2 implements j5.b_2 {
-    public h_2 contextWrapper;
-    public volatile h5.f_2 componentManager;
+extends androidx.fragment.app.Fragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean hasContext;
     public boolean injected = false;
 
     @Override
-    public final void B(Activity activity) {
-        h0 = true;
-        h_2 contextWrapper = this.contextWrapper;
-        boolean bl = contextWrapper == null || h5.f_2.b(contextWrapper) == activity;
-        L3.b_2.s(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        boolean bl = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Preconditions.checkState(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            LobbyFragmentInjector injector = (LobbyFragmentInjector)this.c();
-            ((GameLobbyFragment)this).viewModelHolder = (ViewModelHolder)((LobbyFragmentComponent)injector).lobbyViewModelFactoryProvider.get();
+            LobbyScreenInjector injector = (LobbyScreenInjector)this.generatedComponent();
+            ((GameLobbyFragment)this).viewModelAssistedFactory = (ViewModelHolder)((ActivityComponent)injector).viewModelHolderProvider.get();
         }
     }
 
     @Override
-    public final void C(Context context) {
-        super.C(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            LobbyFragmentInjector injector = (LobbyFragmentInjector)this.c();
-            ((GameLobbyFragment)this).viewModelHolder = (ViewModelHolder)((LobbyFragmentComponent)injector).lobbyViewModelFactoryProvider.get();
+            LobbyScreenInjector injector = (LobbyScreenInjector)this.generatedComponent();
+            ((GameLobbyFragment)this).viewModelAssistedFactory = (ViewModelHolder)((ActivityComponent)injector).viewModelHolderProvider.get();
         }
     }
 
     @Override
-    public final LayoutInflater I(Bundle bundle) {
-        LayoutInflater layoutInflater = super.I(bundle);
-        return layoutInflater.cloneInContext(new h_2(layoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            Context context = super.o();
-            this.contextWrapper = new h_2(context, this);
-            this.hasContext = M3.a_2.x(super.o());
+            Context context = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             Object object = this.componentLock;
             synchronized (object) {
                 if (this.componentManager == null) {
-                    this.componentManager = new h5.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final g0_2 d() {
-        return O3.b_2.n(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context o() {
-        if (super.o() == null && !this.hasContext) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.hasContext) {
             return null;
         }
         this.initContextWrapper();

@@ -1,6 +1,6 @@
 package app.ui.lobby;
 
-import G5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -8,21 +8,21 @@ public final class LobbyClickListener implements View.OnClickListener {
 
 	public final int kind;
 
-	public final l_2 target;
+	public final Function1 target;
 
 	@Override
 	public final void onClick(View view) {
 		switch (kind) {
 		case 0 -> {
-			target.k(view);
+			target.invoke(view);
 		}
 		default -> {
-			target.k(view);
+			target.invoke(view);
 		}
 		}
 	}
 
-	public LobbyClickListener(int kind, l_2 view) {
+	public LobbyClickListener(int kind, Function1 view) {
 		this.kind = kind;
 		target = view;
 	}

@@ -6,17 +6,25 @@ import app.game.activegame.ActiveGameStatusInactive;
 import app.game.activegame.ActiveGameStatusPreparing;
 import app.ui.activity.DismissClickListener;
 
-import Y4.A_2;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.content.Context;
 import android.os.Bundle;
 
-import com.dorridex.matcher.ui.game.ActiveGameSharedViewModel$GameStatus$ActiveGameState;
+import com.dorridex.matcher.ui.game.ActiveGameSharedViewModel;
 import com.dorridex.matcher.ui.game.pregame.lobby.GameLobbyFragment;
-import com.dorridex.matcher.ui.game.pregame.lobby.GameLobbyViewModel$LobbyState;
+import com.dorridex.matcher.ui.game.pregame.lobby.GameLobbyViewModel;
 import com.dorridex.matcher.ui.util.circularbtn.CircularProgressButton;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-public final class LobbyEventCollector implements T5.e_2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class LobbyEventCollector implements FlowCollector {
 
 	public final int kind;
 
@@ -28,20 +36,20 @@ public final class LobbyEventCollector implements T5.e_2 {
 	}
 
 	@Override
-	public final Object n(Object value, A5.c_2 continuation) {
-		final x5.e_2 result = x5.e_2.a;
+	public final Object emit(Object value, Continuation continuation) {
+		final Unit result = Unit.INSTANCE;
 
 		// kind 0 collects the lobby state, any other kind collects the game status
 		switch (kind) {
 		case 0 -> {
 
-			switch (((GameLobbyViewModel$LobbyState) value).ordinal()) {
-			case 1 -> {
-				LobbyEventCollector.this.fragment.getActiveGameViewModel().onLobbyReady(
+			switch ((GameLobbyViewModel.LobbyState) value) {
+			case STARTED -> {
+				LobbyEventCollector.this.fragment.getActiveGameViewModel().onGameStarted(
 						LobbyEventCollector.this.fragment.getLobbyViewModel().participants);
 			}
 
-			case 2 -> LobbyEventCollector.this.fragment.getActiveGameViewModel().onLobbyClosed();
+			case FINISHED -> LobbyEventCollector.this.fragment.getActiveGameViewModel().onGameFinished();
 			}
 
 			return result;
@@ -51,32 +59,32 @@ public final class LobbyEventCollector implements T5.e_2 {
 
 		}
 		}
-		if (L3.b_2.f(value, ActiveGameStatusPreparing.INSTANCE)) {
+		if (Intrinsics.areEqual(value, ActiveGameStatusPreparing.INSTANCE)) {
 
-			L3.b_2.n(fragment.binding);
-			((CircularProgressButton)fragment.binding.button).showLoading();
+			Intrinsics.checkNotNull(fragment.binding);
+			((CircularProgressButton)fragment.binding.startButton).startAnimation();
 		}
 		else if (value instanceof ActiveGameStatusFailure) {
 
-			Context context = fragment.S();
-			q3.b_2 dialog = new q3.b_2(context);
-			dialog.x(context.getString(2131951772));
-			dialog.u(context.getString(2131951771));
-			dialog.v(context.getString(2131951773),new DismissClickListener(4));
-			dialog.k();
+			Context context = fragment.requireContext();
+			MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(context);
+			dialog.setTitle(context.getString(2131951772));
+			dialog.setMessage(context.getString(2131951771));
+			dialog.setPositiveButton(context.getString(2131951773),new DismissClickListener(4));
+			dialog.show();
 		}
 		else if (value instanceof ActiveGameStatusActive) {
 
-			if (((ActiveGameStatusActive)value).state == ActiveGameSharedViewModel$GameStatus$ActiveGameState.STARTED) {
+			if (((ActiveGameStatusActive)value).state == ActiveGameSharedViewModel.GameStatus.ActiveGameState.STARTED) {
 				Bundle bundle = new Bundle();
 				final int currentId = 2131296323;
-				final androidx.navigation.d_2 navController = A_2.h(fragment);
-				navController.k(currentId, bundle, null);
+				final NavController navController = NavHostFragment.findNavController(fragment);
+				navController.navigate(currentId, bundle, null);
 			}
 		}
 
 		else if (value instanceof ActiveGameStatusInactive) {
-			fragment.R().finish();
+			fragment.requireActivity().finish();
 
 		}
 

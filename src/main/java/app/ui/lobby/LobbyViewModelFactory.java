@@ -1,22 +1,25 @@
 package app.ui.lobby;
 
-import app.game.IGame;
+import com.dorridex.matcher.data.repository.model.GameSession;
 
 import di.AppComponent;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponentManager;
+import di.ProviderSwitch;
 import di.RetainedComponentBuilder;
-import di.SingletonGraph;
 import di.ViewModelHolder;
 
 import android.content.Context;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dorridex.matcher.data.firebase.FirestoreGameLobbyDataSource;
 import com.dorridex.matcher.data.repository.remote.RemoteGameLobbyRepository;
-import com.dorridex.matcher.ui.game.pregame.lobby.LobbyViewModel;
+import com.dorridex.matcher.ui.game.pregame.lobby.GameLobbyViewModel;
 
-public final class LobbyViewModelFactory implements g0_2 {
+public final class LobbyViewModelFactory implements ViewModelProvider.Factory {
 
 	public final int kind;
 
@@ -25,35 +28,35 @@ public final class LobbyViewModelFactory implements g0_2 {
 	public final Object secondary;
 
 	@Override
-	public final c0_2 a(Class cls) {
+	public final ViewModel create(Class cls) {
 		switch (kind) {
 		case 0 -> {
 			final ViewModelHolder vh = (ViewModelHolder)primary;
-			final IGame gm = (IGame) secondary;
-			final SingletonGraph component = vh.component;
-			final LobbyViewModel mdl = new LobbyViewModel(AppComponent.createSettingsRepository(component.appModule),
+			final GameSession gm = (GameSession) secondary;
+			final ProviderSwitch component = vh.component;
+			final GameLobbyViewModel mdl = new GameLobbyViewModel(AppComponent.createSettingsRepository(component.parent),
 					new RemoteGameLobbyRepository(new FirestoreGameLobbyDataSource()), gm);
 			return mdl;
 		}
 
 		default -> {
-			final AppComponent singleton = ((AppComponent) Q2.a_2.c((Context) primary, h5.c_2.class)).singleton;
+			final AppComponent singleton = ((AppComponent) EntryPoints.get((Context) primary, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint.class)).self;
 			final RetainedComponentBuilder component1 = new RetainedComponentBuilder(singleton);
 
-			return new h5.d_2(component1);
+			return new RetainedComponentBuilder.Holder(component1.build());
 
 		}
 		}
 
 	}
 
-	public LobbyViewModelFactory(h5.b_2 manager, Context context) {
+	public LobbyViewModelFactory(GeneratedComponentManager manager, Context context) {
 		this.kind = 1;
 		this.secondary = manager;
 		this.primary = context;
 	}
 
-	public LobbyViewModelFactory(ViewModelHolder holder, IGame game) {
+	public LobbyViewModelFactory(ViewModelHolder holder, GameSession game) {
 		this.kind = 0;
 		this.primary = holder;
 		this.secondary = game;

@@ -1,6 +1,6 @@
 package com.dorridex.matcher;
 
-import runtime.Intrinsics;
+import base.SettingsDelegate;
 
 import android.content.Context;
 
@@ -13,7 +13,7 @@ public interface GameCategory extends Serializable {
 
     // --- Identity ---
 
-    Intrinsics getId();
+    String getId();
 
     String getTitle(Context context);
 
@@ -21,7 +21,7 @@ public interface GameCategory extends Serializable {
 
     String getDescription(Context context);
 
-    String getFilterType();
+    SettingsDelegate getFilterType();
 
     // --- UI ---
 

@@ -1,12 +1,13 @@
 package com.dorridex.matcher.domain;
 
-import gamemodel.GameSession;
+import com.dorridex.matcher.data.repository.model.GameCardModel;
+import com.dorridex.matcher.data.repository.model.GameSession;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import flows.LambdaFlow;
+import kotlinx.coroutines.flow.Flow;
 
-import contentorder.ContentOrderFileStore;
+import java.util.List;
 
 import com.dorridex.matcher.data.repository.combined.OfflineFirstGameContentRepository;
 
@@ -20,7 +21,7 @@ public final class GetOrderedContentBatchUseCase {
 
     public GetOrderedContentBatchUseCase(OfflineFirstGameContentRepository offlineFirstGameContentRepository, ContentOrderFileStore contentOrderFileStore) {
         // Only the order store is null-checked; the repository is stored as given.
-        Checks.checkNotNullParameter("contentOrderReader", contentOrderFileStore);
+        Intrinsics.checkNotNullParameter(contentOrderFileStore, "contentOrderReader");
         this.combinedRepository = offlineFirstGameContentRepository;
         this.contentOrderReader = contentOrderFileStore;
     }
@@ -29,8 +30,8 @@ public final class GetOrderedContentBatchUseCase {
      * Rejects a null session. The work is carried by the returned flow, built from this use case
      * and the session.
      */
-    public final LambdaFlow invoke(GameSession gameSession) {
-        Checks.checkNotNullParameter("gameRoomModel", gameSession);
-        return new LambdaFlow(new GetOrderedContentBatchUseCase$invoke$1(this, gameSession, null));
+    public final Flow<List<GameCardModel>> invoke(GameSession gameSession) {
+        Intrinsics.checkNotNullParameter(gameSession, "gameRoomModel");
+        return GetOrderedContentBatchUseCaseInvokeKt.GetOrderedContentBatchUseCaseInvoke(this, gameSession);
     }
 }

@@ -1,6 +1,7 @@
 package com.dorridex.matcher.domain
 
 import com.dorridex.matcher.data.repository.model.GameCardModel
+import com.dorridex.matcher.data.repository.model.GameSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -52,7 +53,7 @@ fun GetOrderedContentBatchUseCaseInvoke(useCase: GetOrderedContentBatchUseCase, 
             prefixLength++
         }
         // All lines have the same length, so the requested order line is reached directly
-        file.seek(((lineLength - prefixLength + 1) * (contentOrder - 1) + prefixLength).toLong())
+        file.seek(((lineLength - prefixLength + 1) * contentOrder + prefixLength).toLong())
         file.readLine()?.let { line ->
             orders.add(line.split(",").toList().take(itemsCount).map { it.trim().toInt() })
         }

@@ -6,13 +6,14 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
+import app.ui.activity.GeneratedBaseActivity
 import com.dorridex.matcher.R
 import com.dorridex.matcher.databinding.MainActivityBinding
 import com.google.android.gms.ads.MobileAds
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class MainActivity : BaseActivity(DEFAULT_MODE) {
+class MainActivity : GeneratedBaseActivity(DEFAULT_MODE) {
 
     companion object {
         const val DEFAULT_MODE = Configuration.UI_MODE_NIGHT_UNDEFINED
@@ -20,7 +21,7 @@ class MainActivity : BaseActivity(DEFAULT_MODE) {
 
     private lateinit var binding: MainActivityBinding
 
-    private val viewModel: MainActivityViewModel by viewModels()
+    val viewModel: MainActivityViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

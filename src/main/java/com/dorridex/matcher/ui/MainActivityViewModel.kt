@@ -2,10 +2,10 @@ package com.dorridex.matcher.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.dorridex.matcher.data.repository.BillingRepository
 import kotlinx.coroutines.launch
+import settings.SettingsRepository
 
-class MainActivityViewModel(private val repository: BillingRepository) : ViewModel() {
+class MainActivityViewModel(private val repository: SettingsRepository) : ViewModel() {
 
     val reviewFlow = repository.reviewFlow
 
@@ -14,7 +14,7 @@ class MainActivityViewModel(private val repository: BillingRepository) : ViewMod
      */
     fun setLastReviewRequest() {
         viewModelScope.launch {
-            repository.reviewPreferences.saveLastReviewRequest()
+            repository.service.setLastReviewRequest()
         }
     }
 }

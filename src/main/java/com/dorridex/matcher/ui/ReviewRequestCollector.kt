@@ -10,7 +10,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.tasks.await
-import logging.Logger
+import timber.log.Timber
 
 class ReviewRequestCollector(
     private val activity: MainActivity
@@ -37,7 +37,7 @@ class ReviewRequestCollector(
         val reviewInfo = try {
             manager.requestReviewFlow().await()
         } catch (e: Exception) {
-            Logger.instance.error(e, "Error while requesting review info.")
+            Timber.e(e, "Error while requesting review info.")
             return
         }
 

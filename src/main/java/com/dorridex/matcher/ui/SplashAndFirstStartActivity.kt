@@ -7,11 +7,14 @@ import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
 import android.view.animation.DecelerateInterpolator
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.animation.doOnEnd
+import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
 import app.ui.activity.GeneratedBaseActivity
 import com.dorridex.matcher.R
@@ -23,8 +26,6 @@ import databinding.ActivitySplashBinding
 import databinding.IncludedLayoutBinding
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import splashscreen.SplashScreenImpl
-import splashscreen.SplashScreenImpl31
 
 /**
  * Splash entry point that collects readiness from the view model and saves the first username
@@ -35,7 +36,7 @@ class SplashAndFirstStartActivity : GeneratedBaseActivity(1) {
         const val INITIAL_INDEX = 0
     }
     private val viewModel: SplashAndFirstStartViewModel by viewModels()
-    private lateinit var binding : ActivitySplashBinding
+    lateinit var binding : ActivitySplashBinding
 
     /**
      * Suspends until initStatus emits, then returns only that first value.
@@ -47,7 +48,6 @@ class SplashAndFirstStartActivity : GeneratedBaseActivity(1) {
         val splashScreen = initActivity()
         // The exit listener is set right after install, so the custom slide-up replaces the
         // default splash exit.
-        splashScreen.install()
             splashScreen.setOnExitAnimationListener { splashScreenView ->
                 val slideUp = ObjectAnimator.ofFloat(
                     splashScreenView.view,
@@ -83,7 +83,7 @@ class SplashAndFirstStartActivity : GeneratedBaseActivity(1) {
             ?: throw missingView(R.id.logo)
         val textLayout = layout.findViewById<TextInputLayout>(R.id.usernameLayout)
             ?: throw missingView(R.id.usernameLayout)
-        val username = layout.findViewById<MaterialTextView>(R.id.username)
+        val username = layout.findViewById<EditText>(R.id.username)
             ?: throw missingView(R.id.username)
         val welcomeScreenTitle = layout.findViewById<MaterialTextView>(R.id.welcomeScreenTitle)
             ?: throw missingView(R.id.welcomeScreenTitle)
@@ -109,28 +109,21 @@ class SplashAndFirstStartActivity : GeneratedBaseActivity(1) {
         // Links in the agreement text respond to taps only with LinkMovementMethod set.
         binding.tvFirstStartAgreement.movementMethod = LinkMovementMethod.getInstance()
         ViewUtil.removeUnderlines(binding.tvFirstStartAgreement)
-        binding.button.setOnClickListener {
-            onGetStarted(binding.username.text.toString())
-        }
+        binding.button.setOnClickListener(ViewClickListener(0, this))
         // The root is attached invisible, so no content shows behind the splash at first.
         binding.root.visibility = View.INVISIBLE
         setContentView(binding.root)
     }
 
     /**
-     * API 31 and later use SplashScreenImpl31; older versions use SplashScreenImpl.
+     * Installs the splash screen; API 31 and later get the platform's, older versions the compat one.
      */
-    private fun initActivity(): SplashScreenImpl = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-        SplashScreenImpl31(this)
-    } else {
-        SplashScreenImpl(this)
-    }
+    private fun initActivity(): SplashScreen = installSplashScreen()
 
-    private fun onGetStarted(username: String) {
+    fun onGetStarted(username: String) {
         // The save finishes before navigation. Finishing drops this screen from the back stack.
-        // Empty text is saved as is.
         lifecycleScope.launch {
-            viewModel.userRepository.service.saveUsername(username)
+            viewModel.userRepository.service.setUsernameAndGenerateUuid(username)
             startActivity(Intent(this@SplashAndFirstStartActivity, MainActivity::class.java))
             finish()
         }

@@ -7,12 +7,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import logging.Logger
-import repository.UserRepository
+import settings.SettingsRepository
+import timber.log.Timber
 
 class SplashAndFirstStartViewModel(
-    val userRepository: UserRepository, private val billingRepository: com.dorridex.matcher.data.repository.remote.BillingRepository
+    val userRepository: SettingsRepository, private val billingRepository: com.dorridex.matcher.data.repository.remote.BillingRepository
 ) : ViewModel() {
+    val initStatus = InitStatusFlow<Boolean>(1, userRepository.service.dataStore.data)
+    private val readyState = MutableStateFlow(false)
+    val readyFlow = readyState.asStateFlow()
+
     /**
      * Runs on the IO dispatcher. Any exception is logged and leaves readyFlow at false.
      */
@@ -21,18 +25,14 @@ class SplashAndFirstStartViewModel(
             try {
                 initializeApp()
             } catch (e: Exception) {
-                Logger.instance.error(e, "Some exceptions111")
+                Timber.e(e, "Some exceptions111")
             }
         }
     }
 
-    val initStatus = InitStatusFlow(1, userRepository.service.client.observeState())
-    private val readyState = MutableStateFlow(false)
-    val readyFlow = readyState.asStateFlow()
-
     private suspend fun initializeApp() {
         // Readiness is set only after both connect and the purchase fetch finish without throwing.
-        userRepository.service.connect()
+        userRepository.service.checkAndCalculateGamesLeftCounter()
 
         billingRepository.fetchPurchasesIfNeeded()
         readyState.emit(true)

@@ -1,18 +1,16 @@
 package com.dorridex.matcher.ui;
 
-import flows.FlowCollector;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import databinding.ActivitySplashBinding;
 
 import android.content.Intent;
 
-import runtime.ParcelReader;
-
-import checks.Checks;
-
-import coroutines.Continuation;
-
-import intrinsics.CoroutineIntrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to the boolean emitted by the splash flow; false does nothing.
@@ -32,19 +30,25 @@ public final class SplashStateCollector implements FlowCollector {
             // The username check blocks the collecting thread. With a name set, the user goes to
             // MainActivity and the splash is finished so Back does not return to it. Otherwise the
             // first-start form is shown.
-            if (((Boolean) ParcelReader.runBlocking(new SplashAndFirstStartActivity$onCreate$2$1$isUsernameSet$1(splashAndFirstStartActivity, null))).booleanValue()) {
+            Boolean isUsernameSet;
+            try {
+                isUsernameSet = (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, isUsernameSetContinuation) -> splashAndFirstStartActivity.isUsernameSet(isUsernameSetContinuation));
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            if (isUsernameSet.booleanValue()) {
                 splashAndFirstStartActivity.startActivity(new Intent(splashAndFirstStartActivity, MainActivity.class));
                 splashAndFirstStartActivity.finish();
             } else {
                 ActivitySplashBinding activitySplashBinding = splashAndFirstStartActivity.binding;
                 if (activitySplashBinding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 0 is View.VISIBLE.
-                activitySplashBinding.contentLayout.setVisibility(0);
+                activitySplashBinding.getRoot().setVisibility(0);
             }
         }
-        return CoroutineIntrinsics.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,6 @@ import databinding.ActivitySplashBinding;
 
 import app.game.activegame.ActiveGameStatusActive;
 
-import app.validation.Navigation;
-
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.Editable;
@@ -18,19 +16,16 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
 import com.dorridex.matcher.GameCategory;
 import com.dorridex.matcher.R;
 import com.dorridex.matcher.ui.game.ActiveGameActivity;
 import com.dorridex.matcher.ui.game.ActiveGameSharedViewModel;
 import com.dorridex.matcher.ui.game.GamesListFragment;
 import com.dorridex.matcher.ui.game.pregame.lobby.GameLobbyFragment;
-import com.google.android.material.datepicker.k_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.textfield.TextInputLayout;
 
-import runtime.ParcelReader;
-
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -56,37 +51,37 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0:
                 splashAndFirstStartActivity = (SplashAndFirstStartActivity) this.target;
                 int initialIndex = SplashAndFirstStartActivity.INITIAL_INDEX;
-                Checks.checkNotNullParameter("this$0", splashAndFirstStartActivity);
+                Intrinsics.checkNotNullParameter(splashAndFirstStartActivity, "this$0");
                 ActivitySplashBinding activitySplashBinding = splashAndFirstStartActivity.binding;
                 if (activitySplashBinding != null) {
                     EditText usernameEditText = ((TextInputLayout) activitySplashBinding.usernameInput).getEditText();
-                    Checks.checkNotNull(usernameEditText);
+                    Intrinsics.checkNotNull(usernameEditText);
                     String username = usernameEditText.getText().toString();
                     // An empty username is ignored; text made only of whitespace is not empty and
                     // is still submitted.
                     if (username.length() != 0) {
-                        ParcelReader.launch(d_2.v(splashAndFirstStartActivity), null, null, new SplashAndFirstStartActivity$onGetStarted$1(splashAndFirstStartActivity, username, null), 3);
+                        splashAndFirstStartActivity.onGetStarted(username);
                     }
                     return;
                 } else {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1:
                 activeGameActivity = (ActiveGameActivity) this.target;
                 int defaultIndex = ActiveGameActivity.DEFAULT_INDEX;
-                Checks.checkNotNullParameter("this$0", activeGameActivity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activeGameActivity, "this$0");
                 // The confirmation dialog appears only while the game state is active; in any
                 // other state the click does nothing.
-                if (((ActiveGameSharedViewModel) activeGameActivity.viewModel.getValue()).gameStateHolder.state.getValue() instanceof ActiveGameStatusActive) {
+                if (((ActiveGameSharedViewModel) activeGameActivity.viewModel.getValue()).gameStateHolder.getValue() instanceof ActiveGameStatusActive) {
                     activeGameActivity.showConfirmDialog();
                 }
                 return;
             case 2:
                 GamesListFragment gamesListFragment = (GamesListFragment) this.target;
                 int defaultPosition = GamesListFragment.DEFAULT_POSITION;
-                Checks.checkNotNullParameter("this$0", gamesListFragment);
-                androidx.navigation.d_2 navController = Navigation.findNavController(gamesListFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gamesListFragment, "this$0");
+                androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(gamesListFragment);
                 navController.getClass();
                 Bundle bundle = new Bundle();
                 // The category argument is always null. The type checks only choose the Bundle
@@ -98,18 +93,18 @@ public final class ViewClickListener implements View.OnClickListener {
                 } else {
                     throw new UnsupportedOperationException(GameCategory.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
-                navController.k(R.id.action_games_to_createGameFragment, bundle, null);
+                navController.navigate(R.id.action_games_to_createGameFragment, bundle, null);
                 return;
             case 3:
                 GameLobbyFragment gameLobbyFragment = (GameLobbyFragment) this.target;
                 int requestCode = GameLobbyFragment.REQUEST_CODE;
-                Checks.checkNotNullParameter("this$0", gameLobbyFragment);
-                gameLobbyFragment.getActiveGameViewModel().onButtonClicked();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameLobbyFragment, "this$0");
+                gameLobbyFragment.getActiveGameViewModel().notifyGameStart();
                 return;
             case 4:
-                k_2 picker = (k_2) this.target;
-                int pickerFlag = k_2.o1;
-                picker.b0();
+                MaterialDatePicker<?> picker = (MaterialDatePicker<?>) this.target;
+                int pickerFlag = MaterialDatePicker.INPUT_MODE_CALENDAR;
+                picker.getSelection();
                 throw null;
             case 5:
                 ClearTextIconDelegate clearTextIconDelegate = (ClearTextIconDelegate) this.target;

@@ -6,7 +6,7 @@ import preferences.ParticipantInfo
 import preferences.PreferenceKeys
 
 // check if date changed, then reset the games counters
-    private fun checkAndCalculateGamesLeftCounter(it: MutablePreferences) {
+    fun checkAndCalculateGamesLeftCounter(it: MutablePreferences) {
         val lastCounterDate = it[PreferenceKeys.lastCounterDate]
         val date = ParticipantInfo.dateFormat.format(Date())
         // A missing stored date never equals today, so the first run also resets the counters.

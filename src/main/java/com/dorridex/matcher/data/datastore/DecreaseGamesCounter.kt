@@ -3,7 +3,7 @@ package com.dorridex.matcher.data.datastore
 import androidx.datastore.preferences.core.MutablePreferences
 import preferences.PreferenceKeys
 
-private fun decreaseGamesCounter(it: MutablePreferences) {
+fun decreaseGamesCounter(it: MutablePreferences) {
         var premiumCounter = it[PreferenceKeys.premiumGamesCounter] ?: 0
         // Missing keys default to the same values the daily reset writes.
         var gamesLeftCounter = it[PreferenceKeys.gamesLeftCounter] ?: 2

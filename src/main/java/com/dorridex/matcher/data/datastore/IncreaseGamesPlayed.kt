@@ -3,7 +3,7 @@ package com.dorridex.matcher.data.datastore
 import androidx.datastore.preferences.core.MutablePreferences
 import preferences.PreferenceKeys
 
-private fun increaseGamesPlayed(it: MutablePreferences) {
+fun increaseGamesPlayed(it: MutablePreferences) {
         // A missing key counts as 0, so the first call stores 1.
         var gamesPlayed = it[PreferenceKeys.gamesPlayed] ?: 0
         gamesPlayed++

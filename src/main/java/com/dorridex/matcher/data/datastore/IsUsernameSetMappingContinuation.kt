@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package com.dorridex.matcher.data.datastore
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Resumes the isUsernameSet mapping collector's emit after suspension
 class IsUsernameSetMappingContinuation(
-    val collector: MappingCollector,
+    val collector: MappingCollector<*>,
     completion: Continuation<Any?>
 ) : ContinuationImpl(completion) {
     /**
@@ -22,6 +22,7 @@ class IsUsernameSetMappingContinuation(
         // Setting the sign bit marks this continuation as being resumed, so emit continues at the
         // saved label.
         label = label or Int.MIN_VALUE
-        return collector.emit(null, this)
+        @Suppress("UNCHECKED_CAST")
+        return (collector::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -3,7 +3,7 @@ package com.dorridex.matcher.data.datastore
 import androidx.datastore.preferences.core.MutablePreferences
 import preferences.PreferenceKeys
 
-private fun setLastReviewRequest(it: MutablePreferences) {
+fun setLastReviewRequest(it: MutablePreferences) {
         // Stores wall-clock epoch milliseconds, so a device clock change shifts it.
         it[PreferenceKeys.lastReviewRequest] = System.currentTimeMillis()
     }

@@ -3,7 +3,7 @@ package com.dorridex.matcher.data.datastore
 import androidx.datastore.preferences.core.MutablePreferences
 import preferences.PreferenceKeys
 
-private fun setPremium(it: MutablePreferences, value: Boolean) {
+fun setPremium(it: MutablePreferences, value: Boolean) {
         // Overwrites any earlier value; false is stored rather than removed.
         it[PreferenceKeys.premium] = value
     }

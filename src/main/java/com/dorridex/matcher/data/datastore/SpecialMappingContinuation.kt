@@ -1,14 +1,14 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package com.dorridex.matcher.data.datastore
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import preferences.PreferencesMapCollector
+import flowmap.MappingCollector
 
 // Resumes the preferences mapping collector's emit after suspension
 class SpecialMappingContinuation(
-    val collector: PreferencesMapCollector,
+    val collector: MappingCollector<*>,
     completion: Continuation<Any?>
 ) : ContinuationImpl(completion) {
     /**
@@ -22,6 +22,7 @@ class SpecialMappingContinuation(
         // Setting the sign bit marks this continuation as being resumed, so emit continues at the
         // saved label.
         label = label or Int.MIN_VALUE
-        return collector.emit(null, this)
+        @Suppress("UNCHECKED_CAST")
+        return (collector::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

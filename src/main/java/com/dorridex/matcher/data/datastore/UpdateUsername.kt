@@ -3,7 +3,7 @@ package com.dorridex.matcher.data.datastore
 import androidx.datastore.preferences.core.MutablePreferences
 import preferences.PreferenceKeys
 
-private fun updateUsername(it: MutablePreferences, username: String) {
+fun updateUsername(it: MutablePreferences, username: String) {
         // Changes only the name and keeps the stored uuid.
         it[PreferenceKeys.username] = username
     }

@@ -1,20 +1,20 @@
 package com.dorridex.matcher.data.datastore;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import prefs.PreferencesFlow;
 
 import flows.CatchingFlow;
 
-import store.DataStore;
+import androidx.datastore.core.DataStore;
 
-import androidx.datastore.preferences.core.c_2;
+import androidx.datastore.preferences.core.PreferencesKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import units.CoroutineIntrinsics;
+import kotlin.Unit;
 
 /**
  * Manages user-specific data stored in Jetpack DataStore.
@@ -50,7 +50,7 @@ public final class UserPreferencesDataSource {
     public UserPreferencesDataSource(DataStore dataStore) {
 
         // Fails fast on a null store before any flow is built from it.
-        Intrinsics.checkNotNullParameter("dataStore", dataStore);
+        Intrinsics.checkNotNullParameter(dataStore, "dataStore");
 
         this.dataStore = dataStore;
 
@@ -72,17 +72,17 @@ public final class UserPreferencesDataSource {
 
     public final Object checkAndCalculateGamesLeftCounter(Continuation continuation) {
 
-        // The update lambda and continuation go to c_2.b. If it returns COROUTINE_SUSPENDED, that
+        // The update lambda and continuation go to edit. If it returns COROUTINE_SUSPENDED, that
         // marker must be passed back unchanged so the caller suspends too. Any other result means
         // the edit finished, and its value is dropped in favour of Unit. Every writer below
         // follows this rule.
-        Object b = c_2.b(this.dataStore, new UserPreferencesDataSource$checkAndCalculateGamesLeftCounter$2(2, null), continuation);
+        Object b = PreferencesKt.edit(this.dataStore, new UserPreferencesDataSource$checkAndCalculateGamesLeftCounter$2(2, null), continuation);
 
         if (b == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return b;
         }
 
-        return CoroutineIntrinsics.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -95,14 +95,14 @@ public final class UserPreferencesDataSource {
 
         // The counter change is computed inside the lambda, so it reads the stored value when the
         // edit runs.
-        Object b = c_2.b(this.dataStore, new UserPreferencesDataSource$decreaseGamesCounter$2(2, null), continuation);
+        Object b = PreferencesKt.edit(this.dataStore, new UserPreferencesDataSource$decreaseGamesCounter$2(2, null), continuation);
 
         if (b == CoroutineSingletons.COROUTINE_SUSPENDED) {
 
             return b;
         }
 
-        return CoroutineIntrinsics.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -114,14 +114,14 @@ public final class UserPreferencesDataSource {
     public final Object increaseGamesPlayed(Continuation continuation) {
 
         // No amount is passed in; the lambda alone decides the new played count.
-        Object b = c_2.b(this.dataStore, new UserPreferencesDataSource$increaseGamesPlayed$2(2, null), continuation);
+        Object b = PreferencesKt.edit(this.dataStore, new UserPreferencesDataSource$increaseGamesPlayed$2(2, null), continuation);
 
         if (b == CoroutineSingletons.COROUTINE_SUSPENDED) {
 
             return b;
         }
 
-        return CoroutineIntrinsics.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -133,13 +133,13 @@ public final class UserPreferencesDataSource {
     public final Object incrementPremiumGamesCounter(Continuation continuation) {
 
         // Like the other counters, the caller cannot choose the step size.
-        Object b = c_2.b(this.dataStore, new UserPreferencesDataSource$incrementPremiumGamesCounter$2(2, null), continuation);
+        Object b = PreferencesKt.edit(this.dataStore, new UserPreferencesDataSource$incrementPremiumGamesCounter$2(2, null), continuation);
 
         if (b == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return b;
         }
 
-        return CoroutineIntrinsics.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -151,13 +151,13 @@ public final class UserPreferencesDataSource {
     public final Object setLastReviewRequest(Continuation continuation) {
 
         // No time is passed in; the written timestamp comes from inside the edit lambda.
-        Object b = c_2.b(this.dataStore, new UserPreferencesDataSource$setLastReviewRequest$2(2, null), continuation);
+        Object b = PreferencesKt.edit(this.dataStore, new UserPreferencesDataSource$setLastReviewRequest$2(2, null), continuation);
 
         if (b == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return b;
         }
 
-        return CoroutineIntrinsics.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -170,13 +170,13 @@ public final class UserPreferencesDataSource {
     public final Object setPremium(boolean status, Continuation continuation) {
 
         // status is captured by the lambda and written when the edit runs, not at call time.
-        Object b = c_2.b(this.dataStore, new UserPreferencesDataSource$setPremium$2(status, null), continuation);
+        Object b = PreferencesKt.edit(this.dataStore, new UserPreferencesDataSource$setPremium$2(status, null), continuation);
 
         if (b == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return b;
         }
 
-        return CoroutineIntrinsics.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -190,13 +190,13 @@ public final class UserPreferencesDataSource {
 
         // The caller computes the timestamp; it is passed to the lambda as given, with no range
         // check.
-        Object b = c_2.b(this.dataStore, new UserPreferencesDataSource$setSubscriptionNextCheck$2(timestamp, null), continuation);
+        Object b = PreferencesKt.edit(this.dataStore, new UserPreferencesDataSource$setSubscriptionNextCheck$2(timestamp, null), continuation);
 
         if (b == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return b;
         }
 
-        return CoroutineIntrinsics.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -209,13 +209,13 @@ public final class UserPreferencesDataSource {
     public final Object setUsernameAndGenerateUuid(String newName, Continuation continuation) {
 
         // Name and UUID are changed in a single edit, so readers never see one without the other.
-        Object b = c_2.b(this.dataStore, new UserPreferencesDataSource$setUsernameAndGenerateUuid$2(newName, null), continuation);
+        Object b = PreferencesKt.edit(this.dataStore, new UserPreferencesDataSource$setUsernameAndGenerateUuid$2(newName, null), continuation);
 
         if (b == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return b;
         }
 
-        return CoroutineIntrinsics.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -228,12 +228,12 @@ public final class UserPreferencesDataSource {
     public final Object updateUsername(String newName, Continuation continuation) {
 
         // Use setUsernameAndGenerateUuid when a fresh UUID must come with the new name.
-        Object b = c_2.b(this.dataStore, new UserPreferencesDataSource$updateUsername$2(newName, null), continuation);
+        Object b = PreferencesKt.edit(this.dataStore, new UserPreferencesDataSource$updateUsername$2(newName, null), continuation);
 
         if (b == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return b;
         }
 
-        return CoroutineIntrinsics.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,20 @@
 package com.dorridex.matcher.data.datastore;
 
-import coroutines.Dispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
-import scheduling.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import android.content.Context;
 
-import androidx.datastore.preferences.core.b_2;
-import androidx.datastore.preferences.core.c_2;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
 
-import com.google.android.gms.internal.play_billing.x_2;
-
-import jobs.ParcelReader;
-
-import kotlin.collections.EmptyList;
-
-import contexts.ParcelWriter;
+import java.util.Collections;
+import java.util.List;
 
 import di.DataModule;
 
@@ -37,21 +35,21 @@ public abstract class UserPreferencesDataStoreModule implements DataModule {
      * @return The preferences DataStore instance.
      */
 
-    public static b_2 createUserPreferencesDataStore(
+    public static DataStore<Preferences> createUserPreferencesDataStore(
             Context context) {
 
         // Holds the context for the DataStore file provider, as the parameter doc above describes.
-        DataStoreModule$providesUserPreferencesDataStore$1 consumer = new DataStoreModule$providesUserPreferencesDataStore$1(context);
+        UserPreferencesDataStoreFactory consumer = new UserPreferencesDataStoreFactory(context);
 
-        EmptyList list = EmptyList.INSTANCE;
+        List list = Collections.emptyList();
         // Disk reads and writes go to the IO dispatcher.
-        CoroutineContext defaultDispatcher = Dispatchers.IO;
+        CoroutineContext defaultDispatcher = Dispatchers.getIO();
 
-        // This job is combined with the IO dispatcher, and x_2.b wraps the result before it
-        // reaches c_2.a with the file provider.
-        Job jobOf = ParcelReader.getJob();
+        // This job is combined with the IO dispatcher, and CoroutineScope wraps the result before
+        // it reaches create with the file provider.
+        Job jobOf = JobKt.Job(null);
         defaultDispatcher.getClass();
 
-        return c_2.a(null, list, x_2.b(ParcelWriter.plus(defaultDispatcher, jobOf)), consumer);
+        return PreferenceDataStoreFactory.INSTANCE.create(null, list, CoroutineScopeKt.CoroutineScope(defaultDispatcher.plus(jobOf)), consumer);
     }
 }

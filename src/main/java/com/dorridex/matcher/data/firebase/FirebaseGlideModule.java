@@ -1,8 +1,8 @@
 package com.dorridex.matcher.data.firebase;
 
-import loaders.StorageLoaderFactory;
+import com.firebase.ui.storage.images.FirebaseImageLoader;
 
-import modules.AppGlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
 import android.content.Context;
 
@@ -13,21 +13,21 @@ import com.google.firebase.storage.StorageReference;
 
 import java.io.InputStream;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebaseGlideModule extends AppGlideModule {
 
     @Override
     public final void applyOptions(Context context, GlideBuilder glideBuilder) {
         // Only checks the context; the Glide builder is left untouched, so Glide defaults apply.
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public final void registerComponents(Context context, Glide glide, Registry registry) {
-        Intrinsics.checkNotNullParameter("glide", glide);
+        Intrinsics.checkNotNullParameter(glide, "glide");
         // Lets Glide accept a Firebase StorageReference as a model and stream its bytes as an
         // InputStream.
-        registry.c(StorageReference.class, InputStream.class, new StorageLoaderFactory(8));
+        registry.append(StorageReference.class, InputStream.class, new FirebaseImageLoader.Factory());
     }
 }

@@ -4,8 +4,10 @@ import com.dorridex.matcher.SupportedGameCategory
 import com.dorridex.matcher.data.firebase.model.FirestoreGameCard
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.ktx.toObject
+import di.Labeled
 
 import kotlinx.coroutines.tasks.await
+import timber.log.Timber
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -18,7 +20,7 @@ class FirestoreGameContentDataSource {
         lastModified: Long?,
         limit: Long
     ): List<FirestoreGameCard> {
-        l6.b_2.a.b("LOADING! getContentBatch")
+        Timber.d("LOADING! getContentBatch")
         // Filters are added only when needed, so the default reads the whole "ic" subcollection of
         // the category.
         var gameIconsQuery: com.google.firebase.firestore.Query = FirebaseFirestore.getInstance().collection("gameContent")
@@ -46,14 +48,14 @@ class FirestoreGameContentDataSource {
             val data = doc.toObject<FirestoreGameCard.Data>()
 
             // Get category fields
-            val gameCategoryFields = category.gameType.getCategoryFields()
+            val gameCategoryFields = category.filterType?.parameters.orEmpty()
             if (gameCategoryFields.isEmpty()) {
                 games.add(
                     FirestoreGameCard(
                         id = id,
                         data = data,
                         category = category,
-                        categoryFields = emptyMap(),
+                        parameters = emptyMap(),
                     )
                 )
             } else {
@@ -61,15 +63,15 @@ class FirestoreGameContentDataSource {
                 for (field in gameCategoryFields) {
                     // Missing or non-string values are skipped, so the map may hold fewer keys
                     // than there are fields.
-                    val categoryValue = doc.get(field.dbValue) as? String ?: continue
-                    categoryFields[field.dbValue] = categoryValue
+                    val categoryValue = doc.get((field as Labeled).label) as? String ?: continue
+                    categoryFields[field.label] = categoryValue
                 }
                 games.add(
                     FirestoreGameCard(
                         id = id,
                         data = data,
                         category = category,
-                        categoryFields = categoryFields,
+                        parameters = categoryFields,
                     )
                 )
             }
@@ -78,7 +80,7 @@ class FirestoreGameContentDataSource {
     }
 
     suspend fun getContentVersion(category: SupportedGameCategory): Long? {
-        l6.b_2.a.b("LOADING! getContentVersion")
+        Timber.d("LOADING! getContentVersion")
         val summaryDocumentSnapshot = FirebaseFirestore.getInstance().collection("gameContent")
             .document(category.field)
             .get()

@@ -1,16 +1,20 @@
 package com.dorridex.matcher.data.firebase
 
+import com.dorridex.matcher.data.firebase.model.FirestoreGameFlow
+import com.google.firebase.firestore.DocumentChange
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ktx.toObject
 
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import timber.log.Timber
 
 class FirestoreGameFlowDataSource {
 
-    fun subscribeToGameFlow(gameId: String): Flow<Any?> = callbackFlow {
-        l6.b_2.a.b("LOADING! subscribeToGameFlow")
-        // Every event emits the full list of data maps from "f", not only the changed documents.
+    fun subscribeToGameFlow(gameId: String): Flow<Pair<DocumentChange.Type, FirestoreGameFlow>> = callbackFlow {
+        Timber.d("LOADING! subscribeToGameFlow")
+        // Every event emits each changed document of "f" with the kind of its change.
         val subscription = FirebaseFirestore.getInstance().collection("games")
             .document(gameId)
             .collection("f")
@@ -21,7 +25,9 @@ class FirestoreGameFlowDataSource {
                     return@addSnapshotListener
                 }
                 if (snapshot == null) return@addSnapshotListener
-                trySend(snapshot.map { it.data })
+                for (change in snapshot.documentChanges) {
+                    trySend(change.type to FirestoreGameFlow(change.document.id, change.document.toObject<FirestoreGameFlow.Data>()))
+                }
             }
         // The listener is removed when collection stops or the flow closes on an error.
         awaitClose { subscription.remove() }

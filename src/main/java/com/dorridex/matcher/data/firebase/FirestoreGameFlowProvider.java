@@ -1,17 +1,18 @@
 package com.dorridex.matcher.data.firebase;
 
-import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Pair;
 
-import kotlinx.coroutines.channels.BufferOverflow;
+import com.dorridex.matcher.data.firebase.model.FirestoreGameFlow;
+import com.google.firebase.firestore.DocumentChange;
 
-import kotlinx.coroutines.flow.b_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class FirestoreGameFlowProvider {
 
-    public static b_2 subscribeToGameFlow(String gameId) {
+    public Flow<Pair<DocumentChange.Type, FirestoreGameFlow>> subscribeToGameFlow(String gameId) {
 
         // Capacity -2 is Channel.BUFFERED; with SUSPEND, a slow collector pauses the producer
         // instead of losing updates.
-        return new b_2(new FirestoreGameFlowDataSource$subscribeToGameFlow$1(gameId, null), EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
+        return new FirestoreGameFlowDataSource().subscribeToGameFlow(gameId);
     }
 }

@@ -1,6 +1,8 @@
 package com.dorridex.matcher.data.firebase
 
+import com.dorridex.matcher.data.firebase.model.FirestoreGameParticipant
 import com.dorridex.matcher.data.firebase.model.FirestoreGameRoom
+import com.google.firebase.firestore.DocumentChange
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.ktx.toObject
 
@@ -8,11 +10,12 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.tasks.await
+import timber.log.Timber
 
 class FirestoreGameLobbyDataSource {
 
     suspend fun getGameRoomInfo(gameId: String): FirestoreGameRoom? {
-        l6.b_2.a.b("LOADING! getGameRoomInfo")
+        Timber.d("LOADING! getGameRoomInfo")
         val roomDoc = FirebaseFirestore.getInstance().collection("games")
             .document(gameId)
             .get()
@@ -23,9 +26,10 @@ class FirestoreGameLobbyDataSource {
     }
 
     companion object {
-        fun subscribeToParticipants(gameId: String): Flow<Any?> = callbackFlow {
-            l6.b_2.a.b("LOADING! subscribeToParticipants")
-            // Each event sends the data of every document in "m", not just the changed ones.
+        @JvmStatic
+        fun subscribeToParticipants(gameId: String): Flow<Pair<DocumentChange.Type, FirestoreGameParticipant>> = callbackFlow {
+            Timber.d("LOADING! subscribeToParticipants")
+            // Each event sends every changed document of "m" with the kind of its change.
             val subscription = FirebaseFirestore.getInstance().collection("games")
                 .document(gameId)
                 .collection("m")
@@ -37,7 +41,9 @@ class FirestoreGameLobbyDataSource {
                     }
                     // A null snapshot without an error is ignored.
                     if (snapshot == null) return@addSnapshotListener
-                    trySend(snapshot.map { it.data })
+                    for (change in snapshot.documentChanges) {
+                        trySend(change.type to FirestoreGameParticipant(change.document.id, change.document.toObject<FirestoreGameParticipant.Data>()))
+                    }
                 }
             // Keeps the flow open until the collector cancels, then detaches the listener.
             awaitClose { subscription.remove() }

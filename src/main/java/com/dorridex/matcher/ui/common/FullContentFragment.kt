@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
-import com.bumptech.glide.d_2
+import com.dorridex.matcher.ParameterLabels
 import com.dorridex.matcher.R
 import com.dorridex.matcher.databinding.FragmentFullContentBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -71,7 +71,7 @@ class FullContentFragment : Fragment() {
                 )
                 // Add parameter name
                 val nameStart = sb.length
-                sb.append(d_2.z(requireContext(), paramName)).append(": ")
+                sb.append(ParameterLabels.nameLabel(requireContext(), paramName)).append(": ")
                 sb.setSpan(
                     ForegroundColorSpan(
                         ContextCompat.getColor(
@@ -82,7 +82,7 @@ class FullContentFragment : Fragment() {
                 // Add parameter value
                 val valueStart = sb.length
                 // When the lookup returns null, the raw parameter value is shown instead.
-                sb.append(d_2.A(requireContext(), paramValue) ?: paramValue)
+                sb.append(ParameterLabels.valueLabel(requireContext(), paramValue) ?: paramValue)
                 // Color the value with light gray
                 sb.setSpan(
                     ForegroundColorSpan(

@@ -23,7 +23,8 @@ import java.io.Serializable
 
 class ActiveGameActivity : GeneratedBaseActivity(3), NavController.OnDestinationChangedListener {
 
-    private val viewModel: ActiveGameSharedViewModel by viewModels()
+    // A field, so the Java listeners reach the view model through viewModel.getValue().
+    @JvmField val viewModel = viewModels<ActiveGameSharedViewModel>()
 
     private lateinit var binding: ActivityActiveGameBinding
     private lateinit var navController: NavController
@@ -41,7 +42,7 @@ class ActiveGameActivity : GeneratedBaseActivity(3), NavController.OnDestination
 
         navController = navHostFragment.navController
 
-        navController.navInflater.inflate(R.navigation.active_game).apply {
+        navController.navInflater.inflate(R.xml.active_game).apply {
             // A null category starts the regular game. Any category starts the practice flow.
             setStartDestination(if (navArgs.gameCategory == null) R.id.fragmentGame else R.id.fragmentGameForPractice)
         }.let { navGraph ->

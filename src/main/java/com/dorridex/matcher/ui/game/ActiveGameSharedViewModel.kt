@@ -9,12 +9,10 @@ import app.game.activegame.ActiveGameStatusInactive
 import app.game.activegame.ActiveGameStatusPreparing
 import app.game.activegame.LobbyUiState
 import com.dorridex.matcher.SupportedGameCategory
-import com.dorridex.matcher.data.functions.GameFunctions
-import com.dorridex.matcher.data.repository.billing.BillingRepository
 import com.dorridex.matcher.data.repository.billing.SubscriptionPlan
 import com.dorridex.matcher.data.repository.combined.GameContentRepository
 import com.dorridex.matcher.data.repository.combined.ParticipantRepository
-import com.dorridex.matcher.data.repository.game.InGameEventHandler
+import com.dorridex.matcher.data.repository.remote.GameFlowRepository
 import com.dorridex.matcher.data.repository.model.GameFlowEvent
 import com.dorridex.matcher.data.repository.model.GameFlowModel
 import com.dorridex.matcher.data.repository.model.GameParticipantUpdate
@@ -37,6 +35,12 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
+import settings.SettingsRepository
+import com.dorridex.matcher.data.firebase.TimerConfigProvider
+
+// The single instances of the two statuses without data, named the way Kotlin names an object.
+private val ActiveGameStatusInactive: LobbyUiState get() = app.game.activegame.ActiveGameStatusInactive.INSTANCE
+private val ActiveGameStatusPreparing: LobbyUiState get() = app.game.activegame.ActiveGameStatusPreparing.INSTANCE
 
 /**
  * Shared ViewModel for managing the lifecycle of an active game.
@@ -48,32 +52,37 @@ import kotlinx.coroutines.withContext
  * 4. **Cleanup:** Removing the game or the user from it when the game ends.
  */
 class ActiveGameSharedViewModel(
-    private val combinedRepository: GameContentRepository,
+    val combinedRepository: GameContentRepository,
     private val remoteRepository: ParticipantRepository,
-    private val gameFlowRepository: InGameEventHandler,
-    private val gameFunctions: GameFunctions,
-    private val rewardProvider: BillingRepository
+    private val gameFlowRepository: GameFlowRepository,
+    private val gameFunctions: TimerConfigProvider,
+    private val rewardProvider: SettingsRepository
 ) : ViewModel() {
 
     private val userIdFlow =
         rewardProvider.userFlow.map { it?.uid ?: "" }
 
-    private val eventFlow = MutableStateFlow<LobbyUiState>(ActiveGameStatusInactive)
+    val eventFlow = MutableStateFlow<LobbyUiState>(ActiveGameStatusInactive)
+    @JvmField
     val gameStateHolder = eventFlow.asStateFlow()
 
-    // Participants of the current lobby, handed to the created game session.
+    // The settings chosen on the creation screen, handed to the created game session as its
+    // parameters.
     private val participantNames = HashMap<String, String>()
+    val gameSettingsMap: HashMap<String, String> get() = participantNames
 
     /**
      * Maps the user's plan to a flag, true unless the plan is FREE.
      */
-    private val gameStartedFlow =
+    val gameStartedFlow =
         rewardProvider.userFlow.map { it?.subscriptionPlan != SubscriptionPlan.FREE }
 
     var currentGame: GameSession? = null
     private var _isHost: Boolean = false
+    val isHost: Boolean get() = _isHost
 
-    private var participants: Map<String, String> = emptyMap()
+    var participants: Map<String, String> = emptyMap()
+        private set
 
     /**
      * Finalizes the game session and releases resources.
@@ -131,12 +140,12 @@ class ActiveGameSharedViewModel(
                 val session = GameSession(
                     id = generateGameId(),
                     createdAt = System.currentTimeMillis(),
-                    updatedAt = null,
+                    started = null,
                     category = category,
-                    contentId = contentId,
-                    seed = Random().nextInt(300),
-                    startPurchased = startedPurchased,
-                    participants = participantNames
+                    contentVersion = contentId,
+                    contentOrder = Random().nextInt(300),
+                    isPremium = startedPurchased,
+                    parameters = participantNames
                 )
                 remoteRepository.createGame(session)
                 // Set only after createGame succeeds; on failure currentGame stays null and the
@@ -146,6 +155,22 @@ class ActiveGameSharedViewModel(
             } catch (e: Exception) {
                 logError("Error while game creation.", e)
             }
+        }
+    }
+
+    /**
+     * Ends the game for everyone: a RESULTS event, which every device, this one included, turns
+     * into the end of the game.
+     */
+    fun onActionButtonClicked() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val session = currentGame ?: return@launch
+            val event = GameFlowEvent(
+                id = UUID.randomUUID().toString().lowercase(),
+                eventType = GameFlowModel.EventType.RESULTS,
+                userId = userIdFlow.first()
+            )
+            gameFlowRepository.sendEvent(session.id, event)
         }
     }
 
@@ -172,8 +197,8 @@ class ActiveGameSharedViewModel(
                     if (state == GameStatus.ActiveGameState.STARTED) {
                         val event = GameFlowEvent(
                             id = UUID.randomUUID().toString().lowercase(),
-                            type = GameFlowModel.EventType.DISCONNECTED,
-                            senderId = user
+                            eventType = GameFlowModel.EventType.DISCONNECTED,
+                            userId = user
                         )
                         gameFlowRepository.sendEvent(session.id, event)
                     } else {
@@ -199,6 +224,11 @@ class ActiveGameSharedViewModel(
             onGameFinished()
         }
     }
+
+    /**
+     * The join screen's name for [joinGameAndCheckContent].
+     */
+    fun joinGame(gameId: String) = joinGameAndCheckContent(gameId)
 
     /**
      * Attempts to join an existing lobby using a Game ID.
@@ -231,7 +261,7 @@ class ActiveGameSharedViewModel(
     /**
      * Logs the error and publishes it as the failed game status.
      */
-    fun logError(message: String, error: Throwable) {
+    fun logError(message: String, error: Throwable?) {
         AppLog.error(t = error, message = message)
         // Any failure replaces the status, which turns later onGameFinished and initiateGameFinish
         // calls into no-ops.
@@ -242,6 +272,9 @@ class ActiveGameSharedViewModel(
      * Marks the current game as started remotely, applies the start rewards and records the start.
      */
     fun onGameStarted(participantsIdToName: HashMap<String, String>) {
+        // The lobby state is replayed to each new collector; a game already started is not
+        // started (and paid for) again.
+        if ((gameStateHolder.value as? ActiveGameStatusActive)?.state == GameStatus.ActiveGameState.STARTED) return
         participants = participantsIdToName
         // Requires a created or joined session; a null currentGame throws on the caller's thread.
         val game = currentGame!!
@@ -282,5 +315,9 @@ class ActiveGameSharedViewModel(
 
     private fun generateGameId(): String {
         return UUID.randomUUID().toString()
+    }
+
+    interface GameStatus {
+        enum class ActiveGameState { CREATED, JOINED, STARTED }
     }
 }

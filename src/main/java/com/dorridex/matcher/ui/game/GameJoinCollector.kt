@@ -2,7 +2,7 @@ package com.dorridex.matcher.ui.game
 
 import app.game.activegame.ActiveGameStatusActive
 import kotlinx.coroutines.flow.FlowCollector
-import model.GameSession
+import com.dorridex.matcher.data.repository.model.GameSession
 
 class GameJoinCollector(
     private val sharedViewModel: ActiveGameSharedViewModel,
@@ -27,7 +27,7 @@ class GameJoinCollector(
             }
             // Content is pulled before currentGame and the JOINED event are set, so JOINED is only
             // emitted once the pull returns.
-            combinedRepository.pullContentIfNeeded(game.contentId, game.contentVersion)
+            combinedRepository.pullContentIfNeeded(game.category, game.contentVersion)
             currentGame = game
             eventFlow.value = ActiveGameStatusActive(ActiveGameSharedViewModel.GameStatus.ActiveGameState.JOINED)
         }

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.dorridex.matcher.GameCategory
 import com.dorridex.matcher.ui.ViewClickListener
-import common.BaseFragment
+import base.BaseFragment
 import app.game.activegame.GameListAdapter
 import app.game.activegame.GamesListToActiveGameAction
 import databinding.FragmentGameListBinding
@@ -64,5 +64,9 @@ class GamesListFragment : BaseFragment() {
         // The view can be destroyed while the fragment lives on, so the binding is dropped, but
         // the adapters are kept for the next onCreateView.
         _binding = null
+    }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
     }
 }

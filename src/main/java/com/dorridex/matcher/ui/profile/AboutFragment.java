@@ -2,6 +2,7 @@ package com.dorridex.matcher.ui.profile;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -9,38 +10,39 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.c_2;
-import androidx.lifecycle.g0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import injection.FragmentComponentHolder;
-import injection.FragmentInjectionContext;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import databinding.MainActivityBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import about.AboutClickListener;
-import about.AboutFragment_GeneratedInjector;
+import options.OptionsDialogInjector;
 
-import compat.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * About screen with HTML text and three buttons; it injects itself on first attach and hands out
  * an injection-aware context.
  */
-public final class AboutFragment extends c_2 implements ComponentProvider {
+public final class AboutFragment extends Fragment implements GeneratedComponentManager {
 
     public static final int DEFAULT_FLAG;
 
-    public FragmentInjectionContext contextWrapper;
-    public volatile FragmentComponentHolder _generatedComponentManager;
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager _generatedComponentManager;
     public boolean _isInjected = false;
 
     public MainActivityBinding binding;
@@ -50,30 +52,30 @@ public final class AboutFragment extends c_2 implements ComponentProvider {
     }
 
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // attachToRoot is false because the framework attaches the returned root itself.
         View view = inflater.inflate(2131492919, container, false);
         // i always holds the id being looked up, so the exception below names the view that was
         // missing.
         int i = 2131296385;
-        MaterialButton materialButton = (MaterialButton) com.bumptech.glide.c_2.j(view, 2131296385);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296385);
         if (materialButton != null) {
             i = 2131296386;
-            MaterialButton materialButton2 = (MaterialButton) com.bumptech.glide.c_2.j(view, 2131296386);
+            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, 2131296386);
             if (materialButton2 != null) {
                 i = 2131296387;
-                MaterialButton materialButton3 = (MaterialButton) com.bumptech.glide.c_2.j(view, 2131296387);
+                MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(view, 2131296387);
                 if (materialButton3 != null) {
                     i = 2131296904;
-                    MaterialTextView materialTextView = (MaterialTextView) com.bumptech.glide.c_2.j(view, 2131296904);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131296904);
                     if (materialTextView != null) {
                         LinearLayout root = (LinearLayout) view;
                         binding = new MainActivityBinding(root, materialButton, materialButton2, materialButton3, materialTextView);
-                        Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
-                        ((MaterialTextView) binding.aboutText).setText(Html.fromHtml(s(2131951938), 0));
+                        ((MaterialTextView) binding.aboutText).setText(Html.fromHtml(getString(2131951938), 0));
 
                         ((MaterialButton) binding.thirdButton).setOnClickListener(new AboutClickListener(this, 0));
                         ((MaterialButton) binding.secondButton).setOnClickListener(new AboutClickListener(this, 1));
@@ -90,45 +92,46 @@ public final class AboutFragment extends c_2 implements ComponentProvider {
     }
 
     @Override
-    public final void G() {
-        this.h0 = true;
-        // binding is non-null only between E and G, so nothing keeps the views after this point.
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // binding is non-null only between onCreateView and onDestroyView, so nothing keeps the
+        // views after this point.
         binding = null;
     }
 
     /** {@inheritDoc} */
     @Override
-    public final LayoutInflater I(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.I(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the injection context rather than the bare host
         // context.
-        return inflater.cloneInContext(new FragmentInjectionContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void C(Context context) {
-        super.C(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentManager();
-        // The flag makes injection run only once, even when both C and B are called.
+        // The flag makes injection run only once, even when both onAttach overloads are called.
         if (!this._isInjected) {
             this._isInjected = true;
-            ((AboutFragment_GeneratedInjector) generatedComponent()).getClass();
+            ((OptionsDialogInjector) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void B(Activity activity) {
-        this.h0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Fails if the fragment is attached again to a different activity; a first attach or the
         // same activity passes.
-        Intrinsics.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) ==
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) ==
                         activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentManager();
         if (!this._isInjected) {
             this._isInjected = true;
-            ((AboutFragment_GeneratedInjector) generatedComponent()).getClass();
+            ((OptionsDialogInjector) generatedComponent()).getClass();
         }
     }
 
@@ -136,17 +139,17 @@ public final class AboutFragment extends c_2 implements ComponentProvider {
         // The wrapper and the fix flag are built together, once, from the first non-null host
         // context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentInjectionContext(super.o(), this);
-            this.getContextFixDisabled = ContextFixFlags.isGetContextFixDisabled(super.o());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Hands out the injection-aware context wrapper instead of the plain host context.
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // Returns null only when there is no host context and the fix flag is off; otherwise it
         // returns the wrapper.
-        if (super.o() == null && !this.getContextFixDisabled) {
+        if (super.getContext() == null && !this.getContextFixDisabled) {
             return null;
         }
         initComponentManager();
@@ -161,7 +164,7 @@ public final class AboutFragment extends c_2 implements ComponentProvider {
             synchronized (this.componentLock) {
                 if (this._generatedComponentManager == null) {
                     this._generatedComponentManager =
-                            new FragmentComponentHolder(this);
+                            new FragmentComponentManager(this);
                 }
             }
         }
@@ -169,11 +172,11 @@ public final class AboutFragment extends c_2 implements ComponentProvider {
     }
 
     @Override
-    public final g0_2 d() {
-        g0_2 defaultFactory = super.d();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // The default factory is wrapped, not replaced, so the fragment's view models can be
         // injected.
-        return ViewModelFactories.forFragment(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     public final Object componentLock = new Object();

@@ -5,18 +5,13 @@ import textinput.FocusIconController;
 
 import databinding.FragmentBinding;
 
-import runtime.Intrinsics;
-
-import jobs.CoroutineDispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
-import com.bumptech.glide.e_2;
 import com.google.android.material.textfield.TextInputLayout;
-
-import coroutines.ParcelReader;
 
 /**
  * Focus listener whose actionId decides how target is cast and handled; a mismatched target type
@@ -41,12 +36,12 @@ public final class ProfileFocusChangeListener implements View.OnFocusChangeListe
             case 0:
                 ProfileFragment profileFragment = (ProfileFragment) obj;
                 int flag = ProfileFragment.ZERO;
-                Intrinsics.checkNotNullParameter("this$0", profileFragment);
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 // The username is saved only when focus leaves the field, not on every change.
                 if (!hasFocus) {
-                    FragmentBinding fragmentBinding = profileFragment.binding;
+                    FragmentBinding fragmentBinding = profileFragment.getBinding();
                     Intrinsics.checkNotNull(fragmentBinding);
-                    EditText editText = ((TextInputLayout) fragmentBinding.usernameLayout).getEditText();
+                    EditText editText = ((TextInputLayout) fragmentBinding.getTextInputLayout()).getEditText();
                     if (editText != null) {
                         Editable text = editText.getText();
                         String username;
@@ -57,7 +52,7 @@ public final class ProfileFocusChangeListener implements View.OnFocusChangeListe
                         }
                         ProfileViewModel viewModel = profileFragment.getViewModel();
                         // The update runs on the background dispatcher, in the view model's scope.
-                        ParcelReader.launch(e_2.r(viewModel), CoroutineDispatchers.background, null, new ProfileViewModel$updateUsernameIfChanged$1(viewModel, username, null), 2);
+                        viewModel.updateUsernameIfChanged(username);
                         break;
                     } else {
                         return;

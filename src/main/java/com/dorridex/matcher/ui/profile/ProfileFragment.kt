@@ -28,9 +28,9 @@ class ProfileFragment : BaseFragment() {
     /**
      * Valid only between onCreateView and onDestroyView; outside that window the !! throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
-    private val viewModel by viewModels<ProfileViewModel>()
+    val viewModel by viewModels<ProfileViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -82,9 +82,9 @@ class ProfileFragment : BaseFragment() {
 
         binding.root.setOnClickListener(
             MultiClickListener(
-                fragment = this@ProfileFragment,
-                envId = 3,
-                listener = binding.root
+                this@ProfileFragment,
+                3,
+                binding.root
             )
         )
 

@@ -1,6 +1,6 @@
 package com.dorridex.matcher.ui.util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -24,7 +24,7 @@ public final class ConstraintLayoutWithDisableSupport extends ConstraintLayout {
         // The layout starts disabled, so it stays gray and ignores touches until
         // setDisabled(false) is called.
         this.disabled = true;
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.disabledPaint = new Paint();
         // Grayscale filter used to draw the layout while disabled.
         final ColorMatrix colorMatrix = new ColorMatrix();
@@ -35,7 +35,7 @@ public final class ConstraintLayoutWithDisableSupport extends ConstraintLayout {
 
     @Override
     public final void dispatchDraw(Canvas canvas) {
-        Intrinsics.checkNotNullParameter("canvas", canvas);
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         if (disabled) {
             // A null-bounds layer covers the whole canvas, and the grayscale paint is applied when
             // restore() composites it.
@@ -58,7 +58,7 @@ public final class ConstraintLayoutWithDisableSupport extends ConstraintLayout {
 
     @Override
     public final void draw(Canvas canvas) {
-        Intrinsics.checkNotNullParameter("canvas", canvas);
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // View.draw calls dispatchDraw, so the layers nest; applying zero saturation twice gives
         // the same result.
         if (disabled) {

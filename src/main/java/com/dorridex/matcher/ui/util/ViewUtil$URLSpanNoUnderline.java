@@ -1,6 +1,6 @@
 package com.dorridex.matcher.ui.util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.TextPaint;
 import android.text.style.URLSpan;
@@ -12,7 +12,7 @@ final class ViewUtil$URLSpanNoUnderline extends URLSpan {
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        Intrinsics.checkNotNullParameter("ds", textPaint);
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         super.updateDrawState(textPaint);
         // This must follow super, which turns the underline on; only the underline changes and the
         // rest of the link styling stays.

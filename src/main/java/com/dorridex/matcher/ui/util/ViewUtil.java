@@ -1,6 +1,6 @@
 package com.dorridex.matcher.ui.util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.SpannableString;
 import android.text.style.URLSpan;
@@ -21,7 +21,7 @@ public abstract class ViewUtil {
             int spanEnd = spannableString.getSpanEnd(uRLSpan);
             spannableString.removeSpan(uRLSpan);
             String url = uRLSpan.getURL();
-            Intrinsics.checkNotNullExpressionValue("getURL(...)", url);
+            Intrinsics.checkNotNullExpressionValue(url, "getURL(...)");
             // The replacement keeps the same URL and range, so the link still works.
             spannableString.setSpan(new ViewUtil$URLSpanNoUnderline(url), spanStart, spanEnd, 0);
         }

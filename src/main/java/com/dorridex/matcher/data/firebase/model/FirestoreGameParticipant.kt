@@ -1,6 +1,6 @@
 package com.dorridex.matcher.data.firebase.model
 
-import v4.PropertyName
+import com.google.firebase.firestore.PropertyName
 
 data class FirestoreGameParticipant(
     val id: String,

@@ -2,27 +2,27 @@ package com.dorridex.matcher.data.repository.combined
 
 import androidx.sqlite.db.SimpleSQLiteQuery
 
-import app.content.db.CategoryDao
-import app.content.db.ContentDao
+import dao.ContentVersionDao
+import dao.GameContentDao
 
 import com.dorridex.matcher.SupportedGameCategory
 import com.dorridex.matcher.data.firebase.FirestoreGameContentDataSource
 import com.dorridex.matcher.data.firebase.model.FirestoreGameCard
 
-import entity.ContentVersionEntity
-import entity.GameContentEntity
+import entities.ContentVersion as ContentVersionEntity
+import entities.GameContent as GameContentEntity
 
-import logging.Logger
+import timber.log.Timber
 
-import mapper.GameContentMapper
+import com.dorridex.matcher.data.repository.mapper.GameContentMapper
 
-import model.GameContent
+import com.dorridex.matcher.data.repository.model.GameCardModel as GameContent
 
-import repository.GameContentRepository
+import di.Labeled
 
 class OfflineFirstGameContentRepository(
-    private val contentVersionDao: CategoryDao,
-    private val gameContentDao: ContentDao,
+    private val gameContentDao: GameContentDao,
+    private val contentVersionDao: ContentVersionDao,
     private val remoteDataSource: FirestoreGameContentDataSource
 ): GameContentRepository {
 
@@ -39,7 +39,7 @@ class OfflineFirstGameContentRepository(
     ): List<GameContent> {
         val args = ArrayList<Any>()
         args.add(category.name)
-        val labels = category.filterType.parameters
+        @Suppress("UNCHECKED_CAST") val labels = category.filterType?.parameters.orEmpty() as List<Labeled>
         var query = "SELECT * FROM game_content WHERE category = ?"
         // Only filter on parameters the caller supplied a value for
         for (i in 0 until labels.size) {
@@ -95,7 +95,7 @@ class OfflineFirstGameContentRepository(
         else {
             // A local version at or above the required minimum skips the remote lookup entirely.
             if (localVersion != null && minVersion != null && localVersion >= minVersion) {
-                Logger.debug(
+                Timber.d(
                     "Local database matches game requirements for category %s",
                     categoryName
                 )
@@ -103,7 +103,7 @@ class OfflineFirstGameContentRepository(
             }
             remoteVersion = getRemoteContentVersion(category)
             if (localVersion != null && localVersion == remoteVersion) {
-                Logger.debug(
+                Timber.d(
                     "Local database for category %s is up to date",
                     categoryName
                 )
@@ -112,7 +112,7 @@ class OfflineFirstGameContentRepository(
             cardList = remoteDataSource.getContentBatch(category, forceUpdate, localVersion, 0L)
         }
 
-        Logger.debug(
+        Timber.d(
             "Loaded %s entries from firestore for category %s",
             *arrayOf<Any>(cardList.size, categoryName)
         )
@@ -145,7 +145,7 @@ class OfflineFirstGameContentRepository(
             val categoryFilter = category.filterType
 
             if (categoryFilter != null) {
-                val labels = categoryFilter.parameters
+                @Suppress("UNCHECKED_CAST") val labels = categoryFilter.parameters as List<Labeled>
 
                 if (labels.isNotEmpty()) {
                     // Each label's value goes into the column matching its position, up to

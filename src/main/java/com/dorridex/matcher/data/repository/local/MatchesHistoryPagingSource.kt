@@ -3,15 +3,17 @@ package com.dorridex.matcher.data.repository.local
 import android.os.CancellationSignal
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import app.content.db.DatabaseCallable
-import db.MatchesHistoryDao
-import z0.A_2
+import app.content.db.EntryDao
+import dao.MatchesHistoryDao
 
 class MatchesHistoryPagingSource(
     private val matchesHistoryDao: MatchesHistoryDao
-) : PagingSource<Int, Int>() {
+) : PagingSource<Int, String>() {
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Int> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, String> {
         return try {
             // A null key marks the first load, which starts at page 0.
             val page = params.key ?: 0
@@ -21,15 +23,16 @@ class MatchesHistoryPagingSource(
             // gives offset 60.
             val offset = page * pageSize
             // One page of match ids, newest first
-            val query = A_2.e("SELECT id FROM matches_history ORDER BY timestamp DESC LIMIT ? OFFSET ?", 2)
-            query.R(1, pageSize.toLong())
-            query.R(2, offset.toLong())
+            val query = RoomSQLiteQuery.acquire("SELECT id FROM matches_history ORDER BY timestamp DESC LIMIT ? OFFSET ?", 2)
+            query.bindLong(1, pageSize.toLong())
+            query.bindLong(2, offset.toLong())
             @Suppress("UNCHECKED_CAST")
-            val ids = androidx.room.a_2.b(
-                matchesHistoryDao.database,
+            val ids = CoroutinesRoom.execute(
+                (matchesHistoryDao as EntryDao).database,
+                false,
                 CancellationSignal(),
                 DatabaseCallable(matchesHistoryDao, 6, query)
-            ) as List<Int>
+            ) as List<String>
 
             // A null prevKey at page 0 stops backward loading, and an empty page ends forward
             // loading.
@@ -47,5 +50,5 @@ class MatchesHistoryPagingSource(
     /**
      * With no refresh key, a refresh reloads from page 0.
      */
-    override fun getRefreshKey(state: PagingState<Int, Int>): Int? = null
+    override fun getRefreshKey(state: PagingState<Int, String>): Int? = null
 }

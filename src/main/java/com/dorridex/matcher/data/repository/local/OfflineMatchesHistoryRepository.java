@@ -2,13 +2,11 @@ package com.dorridex.matcher.data.repository.local;
 
 import dao.MatchesHistoryDao;
 
-import repositories.LocalRepository;
+import kotlinx.coroutines.flow.Flow;
 
-import flows.Flow;
+import androidx.paging.Pager;
 
-import androidx.paging.t_2;
-
-import paging.PagingConfig;
+import androidx.paging.PagingConfig;
 
 /**
  * The concrete implementation of {@link LocalRepository} for an offline-only strategy.
@@ -51,8 +49,9 @@ public final class OfflineMatchesHistoryRepository implements LocalRepository {
 
     public final Flow getMatchesHistory() {
 
-        // The no-argument PagingConfig is used as is. The lambda captures this so each time it
-        // runs it reaches matchesHistoryDao. Only the flow in field a is returned to callers.
-        return new t_2(new PagingConfig(), new OfflineMatchesHistoryRepository$getMatchesHistory$1(this)).a;
+        // Pages of 20; the first load is one page too, because MatchesHistoryPagingSource counts
+        // offsets in pages of the current load size. The lambda captures the DAO, so each time it
+        // runs it reaches matchesHistoryDao. Only the pager's flow is returned to callers.
+        return new Pager<Integer, String>(new PagingConfig(20, 20, false, 20), OfflineMatchesHistoryRepositoryKt.getMatchesHistory(matchesHistoryDao)).getFlow();
     }
 }

@@ -1,14 +1,10 @@
 package com.dorridex.matcher.data.repository.local
 
 import androidx.paging.PagingSource
-import db.MatchesHistoryDao
+import dao.MatchesHistoryDao
 
-class OfflineMatchesHistoryRepository(
-    private val matchesHistoryDao: MatchesHistoryDao
-) {
-    /**
-     * Each call builds a new source, because a PagingSource can't be reused once invalidated.
-     */
-    fun getMatchesHistory(): () -> PagingSource<Int, Int> =
-        { MatchesHistoryPagingSource(matchesHistoryDao) }
-}
+/**
+ * Each call builds a new source, because a PagingSource can't be reused once invalidated.
+ */
+fun getMatchesHistory(matchesHistoryDao: MatchesHistoryDao): () -> PagingSource<Int, String> =
+    { MatchesHistoryPagingSource(matchesHistoryDao) }

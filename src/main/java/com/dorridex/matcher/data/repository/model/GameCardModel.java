@@ -1,16 +1,14 @@
 package com.dorridex.matcher.data.repository.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.a_2;
 
 import com.dorridex.matcher.SupportedGameCategory;
 
-import hashing.HashCombiner;
-
 import java.io.Serializable;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
@@ -80,24 +78,46 @@ public final class GameCardModel implements Serializable, Parcelable {
      * @return The parameters for game behavior.
      */
 
-    public final Map parameters;
+    public final Map<String, String> parameters;
 
     /**
      * The creator must read fields in exactly the order writeToParcel writes them. Change both
      * together.
      */
-    public static final Parcelable.Creator<GameCardModel> CREATOR = new a_2(14);
+    public static final Parcelable.Creator<GameCardModel> CREATOR = new Parcelable.Creator<GameCardModel>() {
+        @Override
+        public GameCardModel createFromParcel(Parcel parcel) {
+            String id = parcel.readString();
+            SupportedGameCategory category = SupportedGameCategory.valueOf(parcel.readString());
+            String imageName = parcel.readString();
+            String title = parcel.readString();
+            String description = parcel.readString();
+            long lastModified = parcel.readLong();
+            boolean premium = parcel.readInt() != 0;
+            int size = parcel.readInt();
+            LinkedHashMap<String, String> parameters = new LinkedHashMap<>(size);
+            for (int i = 0; i < size; i++) {
+                parameters.put(parcel.readString(), parcel.readString());
+            }
+            return new GameCardModel(id, category, imageName, title, description, lastModified, premium, parameters);
+        }
+
+        @Override
+        public GameCardModel[] newArray(int size) {
+            return new GameCardModel[size];
+        }
+    };
 
     /**
      * description may be null. parameters is not checked, but it must be non-null, because
      * hashCode and writeToParcel dereference it.
      */
-    public GameCardModel(String id, SupportedGameCategory category, String imageName, String title, String description, long lastModified, boolean premium, Map parameters) {
+    public GameCardModel(String id, SupportedGameCategory category, String imageName, String title, String description, long lastModified, boolean premium, Map<String, String> parameters) {
 
-        Intrinsics.checkNotNullParameter("id", id);
-        Intrinsics.checkNotNullParameter("category", category);
-        Intrinsics.checkNotNullParameter("imageName", imageName);
-        Intrinsics.checkNotNullParameter("title", title);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(imageName, "imageName");
+        Intrinsics.checkNotNullParameter(title, "title");
 
         this.id = id;
         this.category = category;
@@ -164,8 +184,8 @@ public final class GameCardModel implements Serializable, Parcelable {
 
         // Fields are folded in the same order equals compares them, with each step multiplied by
         // 31. Equal models therefore always produce equal hashes.
-        int m = HashCombiner.combine(this.imageName, (this.category.hashCode() + (this.id.hashCode() * 31)) * 31, 31);
-        int m2 = HashCombiner.combine(this.title, m, 31);
+        int m = (this.imageName.hashCode() + ((this.category.hashCode() + (this.id.hashCode() * 31)) * 31)) * 31;
+        int m2 = (this.title.hashCode() + m) * 31;
         int i = 0;
         String str = this.description;
 
@@ -187,7 +207,7 @@ public final class GameCardModel implements Serializable, Parcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
 
-        Intrinsics.checkNotNullParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
 
         parcel.writeString(this.id);
         // The category is written by enum name, not by ordinal.

@@ -1,15 +1,21 @@
 package com.dorridex.matcher.data.repository.remote
 
-import a1.i_2
+import billing.PurchaseResult
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesResponseListener
 import kotlinx.coroutines.launch
-import model.PurchasesResult
 
-class PurchasesQueryListener(private val repository: BillingRepository) {
-    fun onQueryPurchasesResponse(billingResult: i_2, purchases: List<a1.a_2>) {
+class PurchasesQueryListener(private val repository: BillingRepository) : PurchasesResponseListener {
+    /**
+     * Returns at once, before the repository has handled the result; a null billingResult
+     * or purchases list fails the checks first.
+     */
+    override fun onQueryPurchasesResponse(billingResult: BillingResult, purchases: List<Purchase>) {
         // The result is handled on externalScope rather than on the thread that calls this
         // listener.
         repository.externalScope.launch {
-            when (billingResult.a) {
+            when (billingResult.responseCode) {
                 0 -> {
                     repository.purchaseUpdateChannel.trySend(repository.processPurchases(purchases))
                 }
@@ -18,7 +24,7 @@ class PurchasesQueryListener(private val repository: BillingRepository) {
                     // Pushing the next check back makes fetchPurchasesIfNeeded skip until the
                     // delay passes.
                     repository.dataStore.setSubscriptionNextCheck(System.currentTimeMillis() + BillingRepository.NEXT_CHECK_DELAY_MILLIS)
-                    repository.purchaseUpdateChannel.trySend(PurchasesResult("Unknown error", null, false))
+                    repository.purchaseUpdateChannel.trySend(PurchaseResult(null, false, "Unknown error"))
                 }
             }
         }

@@ -2,12 +2,15 @@ package com.dorridex.matcher.data.repository.remote
 
 import com.dorridex.matcher.SupportedGameCategory
 import com.dorridex.matcher.data.firebase.FirestoreGameLobbyDataSource
-import com.dorridex.matcher.domain.model.GameSession
+import com.dorridex.matcher.data.repository.model.GameSession
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class RemoteGameLobbyRepository(private val firebaseSource: FirestoreGameLobbyDataSource) {
-	fun getGameRoomInfo(gameId: String): Flow<GameSession?> {
+/**
+ * The body of RemoteGameLobbyRepository.getGameRoomInfo: emits the room once, or null when there is
+ * none.
+ */
+	fun getGameRoomInfo(firebaseSource: FirestoreGameLobbyDataSource, gameId: String): Flow<GameSession?> {
 		return flow {
 			val gameInfo = firebaseSource.getGameRoomInfo(gameId)?.let {
 				val categorization = SupportedGameCategory.from(it.data.category)
@@ -25,4 +28,3 @@ class RemoteGameLobbyRepository(private val firebaseSource: FirestoreGameLobbyDa
 			emit(gameInfo)
 		}
 	}
-}

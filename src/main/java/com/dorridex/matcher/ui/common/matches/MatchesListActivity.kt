@@ -5,12 +5,21 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navArgs
+import app.navigation.MatchesListActivityArgs
 import com.dorridex.matcher.R
 import com.dorridex.matcher.databinding.ActivityMatchesListBinding
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 
 @AndroidEntryPoint
-class MatchesListActivity : AppCompatActivity() {
+class MatchesListActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
+
+    // The activity's component (what @AndroidEntryPoint's generated base provides); the matches
+    // fragment builds its own component from it.
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     private val navArgs by navArgs<MatchesListActivityArgs>()
 
@@ -23,7 +32,7 @@ class MatchesListActivity : AppCompatActivity() {
             (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
 
         val navGraph = navController.let {
-            val g = it.navInflater.inflate(R.navigation.main_navigation)
+            val g = it.navInflater.inflate(R.xml.main_navigation)
             // The start destination has to be set before setGraph, because setGraph opens the
             // start destination immediately.
             g.setStartDestination(R.id.matchesListFragment)

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -13,8 +12,10 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import app.navigation.ActionMatchesListFragmentToFullContentFragment
+import app.navigation.BaseHiltFragment
 import app.navigation.GameCardAdapter
-import callbacks.BackNavigationCallback
+import app.navigation.MatchesClickListener
+import app.navigation.submitData
 import com.dorridex.matcher.R.string
 import com.dorridex.matcher.data.repository.model.GameCardModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,7 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class MatchesListFragment : Fragment() {
+internal class MatchesListFragment : BaseHiltFragment() {
 
     private val viewModel by viewModels<MatchesListViewModel>()
 
@@ -101,13 +102,8 @@ internal class MatchesListFragment : Fragment() {
                     }
                 }
 
-                binding!!.button.setOnClickListener {
-                    try {
-                        val action = ActionMatchesListFragmentToFullContentFragment(null)
-                        findNavController().navigate(action)
-                    } catch (e: Exception) {
-                    }
-                }
+                // Goes back to where the history tab was opened from.
+                binding!!.button.setOnClickListener(MatchesClickListener(this, 0))
 
             } else {
 
@@ -128,13 +124,8 @@ internal class MatchesListFragment : Fragment() {
                     BackNavigationCallback(true)
                 )
 
-                binding!!.button.setOnClickListener {
-                    try {
-                        val action = ActionMatchesListFragmentToFullContentFragment(null)
-                        findNavController().navigate(action)
-                    } catch (e: Exception) {
-                    }
-                }
+                // Closes the results screen.
+                binding!!.button.setOnClickListener(MatchesClickListener(this, 1))
             }
         }
     }

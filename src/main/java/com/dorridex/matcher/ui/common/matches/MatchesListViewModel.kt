@@ -1,18 +1,17 @@
 package com.dorridex.matcher.ui.common.matches
 
-import Q5.D_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
-import androidx.paging.map
+import app.navigation.MatchesFlow
 import com.dorridex.matcher.SupportedGameCategory
 import com.dorridex.matcher.data.repository.combined.OfflineFirstGameContentRepository
 import com.dorridex.matcher.data.repository.local.OfflineMatchesHistoryRepository
 import com.dorridex.matcher.data.repository.model.GameCardModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.map
 
 /**
  * cachedIn keeps the mapped pages in viewModelScope, so a recreated view collecting again reuses
@@ -27,13 +26,11 @@ internal class MatchesListViewModel @Inject constructor(
     /**
      * The fallback card has blank strings, zero, false and an empty map.
      */
-    private val emptyModel = GameCardModel("", SupportedGameCategory.FOOD, "", "", null, 0, false, emptyMap())
+    val emptyModel = GameCardModel("", SupportedGameCategory.FOOD, "", "", null, 0, false, emptyMap())
 
     // Every stored match id is resolved to its card; ids without content fall back to an empty card
-    val matchesHistory = matchesHistoryRepository.matchesHistory.map { pagingData ->
-        pagingData.map { uid ->
-            contentRepository.getCardContent(uid) ?: emptyModel
-        }
-    }.flowOn(D_2.b)
+    // (MatchesFlow hands each page to MatchesHistoryMapper)
+    val matchesHistory = MatchesFlow(matchesHistoryRepository.matchesHistory, contentRepository, this)
+        .flowOn(Dispatchers.IO)
         .cachedIn(viewModelScope)
 }

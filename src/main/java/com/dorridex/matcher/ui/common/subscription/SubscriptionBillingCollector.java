@@ -1,6 +1,6 @@
 package com.dorridex.matcher.ui.common.subscription;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import billingstate.ConnectFailedState;
 import billingstate.ErrorState;
@@ -8,33 +8,31 @@ import billingstate.LoadingState;
 import billingstate.SubscribedState;
 import billingstate.SubscriptionState;
 
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import billing.OfferDetails;
-import billing.PricingPhaseInfo;
-import billing.PricingPhaseList;
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
+import com.android.billingclient.api.ProductDetails.PricingPhase;
+import com.android.billingclient.api.ProductDetails.PricingPhases;
 
 import app.ui.activity.DismissClickListener;
 
-import dialoglisteners.DialogCallbackListener;
+import android.content.DialogInterface;
 
-import dialog.AlertDialogBuilder;
-
-import alert.DialogParams;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import databinding.ActivitySubscriptionBinding;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorridex.matcher.R;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.Unit;
 
-import java.util.ArrayList;
+import java.util.List;
 
-import logging.Logger;
+import timber.log.Timber;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps each billing state to the subscribe button and dialogs. Any state other than the four
@@ -49,88 +47,88 @@ public final class SubscriptionBillingCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        PricingPhaseList pricingPhaseList;
+        PricingPhases pricingPhaseList;
         SubscriptionState subscriptionState = (SubscriptionState) obj;
         // Loading only shows progress; every other handled state hides it again.
-        boolean isLoading = Checks.areEqual(subscriptionState, LoadingState.INSTANCE);
+        boolean isLoading = Intrinsics.areEqual(subscriptionState, LoadingState.INSTANCE);
         SubscriptionActivity subscriptionActivity = this.activity;
         if (isLoading) {
             ActivitySubscriptionBinding binding = subscriptionActivity.binding;
             if (binding != null) {
-                binding.subscribeButton.showProgress();
+                binding.subscribeButton.startAnimation();
             } else {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else if (subscriptionState instanceof ConnectFailedState) {
-            ArrayList offers = ((ConnectFailedState) subscriptionState).productDetails.subscriptionOffers;
+            List offers = ((ConnectFailedState) subscriptionState).productDetails.getSubscriptionOfferDetails();
             // Fallback label when no price is available: no offers, an empty offer list, no
             // pricing phases, or a null formatted price.
             String string = "3$";
             if (offers != null) {
                 // Only the first pricing phase of the first offer sets the shown price; later
                 // offers and phases are ignored.
-                OfferDetails offerDetails = (OfferDetails) ListUtils.getOrNull(0, offers);
-                if (offerDetails != null && (pricingPhaseList = offerDetails.pricingPhases) != null) {
-                    ArrayList phases = pricingPhaseList.phases;
+                SubscriptionOfferDetails offerDetails = (SubscriptionOfferDetails) CollectionsKt.getOrNull(offers, 0);
+                if (offerDetails != null && (pricingPhaseList = offerDetails.getPricingPhases()) != null) {
+                    List phases = pricingPhaseList.getPricingPhaseList();
                     if (phases != null) {
-                        PricingPhaseInfo pricingPhase = (PricingPhaseInfo) ListUtils.getOrNull(0, phases);
-                        if (pricingPhase != null && pricingPhase.formattedPrice != null) {
-                            string = pricingPhase.formattedPrice;
+                        PricingPhase pricingPhase = (PricingPhase) CollectionsKt.getOrNull(phases, 0);
+                        if (pricingPhase != null && pricingPhase.getFormattedPrice() != null) {
+                            string = pricingPhase.getFormattedPrice();
                         }
                     }
                 }
             }
             ActivitySubscriptionBinding binding = subscriptionActivity.binding;
             if (binding != null) {
-                binding.subscribeButton.hideProgress();
+                binding.subscribeButton.revertAnimation();
                 ActivitySubscriptionBinding currentBinding = subscriptionActivity.binding;
                 if (currentBinding != null) {
                     currentBinding.subscribeButton.setText(subscriptionActivity.getString(R.string.subscription_info_launching, new Object[]{string}));
                 } else {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else if (subscriptionState instanceof ErrorState) {
             // The reason is only logged; the user sees a generic billing error message.
-            Logger.DEFAULT.error("Billing failed. Reason: %s", ((ErrorState) subscriptionState).reason);
-            Checks.checkNotNullParameter("context", subscriptionActivity);
-            AlertDialogBuilder errorDialog = new AlertDialogBuilder(subscriptionActivity);
+            Timber.e("Billing failed. Reason: %s", ((ErrorState) subscriptionState).reason);
+            Intrinsics.checkNotNullParameter(subscriptionActivity, "context");
+            MaterialAlertDialogBuilder errorDialog = new MaterialAlertDialogBuilder(subscriptionActivity);
             errorDialog.setTitle(subscriptionActivity.getString(R.string.info_title));
             errorDialog.setMessage(subscriptionActivity.getString(R.string.subscription_billing_client_error));
             errorDialog.setPositiveButton(subscriptionActivity.getString(R.string.continue_), new DismissClickListener(4));
             errorDialog.show();
             ActivitySubscriptionBinding binding = subscriptionActivity.binding;
             if (binding != null) {
-                binding.subscribeButton.hideProgress();
+                binding.subscribeButton.revertAnimation();
             } else {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-        } else if (Checks.areEqual(subscriptionState, SubscribedState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(subscriptionState, SubscribedState.INSTANCE)) {
             // Set as the dismiss listener, so it runs however the success dialog closes, not only
             // from its button.
-            SubscriptionActivity$configureListeners$1$1$1 onSuccessDismissed = new SubscriptionActivity$configureListeners$1$1$1(subscriptionActivity);
-            Checks.checkNotNullParameter("context", subscriptionActivity);
-            AlertDialogBuilder successDialog = new AlertDialogBuilder(subscriptionActivity);
+            Runnable onSuccessDismissed = subscriptionActivity::finish;
+            Intrinsics.checkNotNullParameter(subscriptionActivity, "context");
+            MaterialAlertDialogBuilder successDialog = new MaterialAlertDialogBuilder(subscriptionActivity);
             successDialog.setTitle(subscriptionActivity.getString(R.string.subscription_success_title));
             successDialog.setMessage(subscriptionActivity.getString(R.string.subscription_success_message));
             successDialog.setPositiveButton(subscriptionActivity.getString(R.string.continue_), new DismissClickListener(3));
-            DialogCallbackListener dismissListener = new DialogCallbackListener(onSuccessDismissed, 1);
-            ((DialogParams) successDialog.params).onDismissListener = dismissListener;
+            DialogInterface.OnDismissListener dismissListener = dialog -> onSuccessDismissed.run();
+            successDialog.setOnDismissListener(dismissListener);
             successDialog.show();
             ActivitySubscriptionBinding binding = subscriptionActivity.binding;
             if (binding != null) {
-                binding.subscribeButton.hideProgress();
+                binding.subscribeButton.revertAnimation();
             } else {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
-        return CoroutineIntrinsics.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

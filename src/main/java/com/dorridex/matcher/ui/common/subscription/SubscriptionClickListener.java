@@ -2,15 +2,18 @@ package com.dorridex.matcher.ui.common.subscription;
 
 import android.view.View;
 
-import com.bumptech.glide.d_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import runtime.ParcelReader;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import checks.Checks;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Action 0 runs the onCreate block and any other value runs the subscribe block. Both are started
- * through ParcelReader.launch, and the handler returns without waiting for billing.
+ * Action 0 re-checks the purchases and any other value starts the purchase. Both are launched on
+ * the activity's lifecycleScope, and the handler returns without waiting for billing.
  */
 public final class SubscriptionClickListener implements View.OnClickListener {
     public final int action;
@@ -27,14 +30,14 @@ public final class SubscriptionClickListener implements View.OnClickListener {
             case 0:
                 int defaultFlag = SubscriptionActivity.DEFAULT_FLAG;
                 SubscriptionActivity subscriptionActivity = this.activity;
-                Checks.checkNotNullParameter("this$0", subscriptionActivity);
-                ParcelReader.launch(d_2.v(subscriptionActivity), null, null, new SubscriptionActivity$onCreate$1$1(subscriptionActivity, null), 3);
+                Intrinsics.checkNotNullParameter(subscriptionActivity, "this$0");
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(subscriptionActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> subscriptionActivity.getViewModel().fetchPurchases(continuation));
                 return;
             default:
                 int currentFlag = SubscriptionActivity.DEFAULT_FLAG;
                 SubscriptionActivity subscribingActivity = this.activity;
-                Checks.checkNotNullParameter("this$0", subscribingActivity);
-                ParcelReader.launch(d_2.v(subscribingActivity), null, null, new SubscriptionActivity$onSubscribe$1(subscribingActivity, null), 3);
+                Intrinsics.checkNotNullParameter(subscribingActivity, "this$0");
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(subscribingActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> subscribingActivity.getViewModel().startBillingFlow(subscribingActivity, continuation));
                 return;
         }
     }

@@ -2,11 +2,11 @@ package com.dorridex.matcher.ui.common.subscription
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.subscription.ConnectFailedState
-import app.subscription.ErrorState
-import app.subscription.LoadingState
-import app.subscription.SubscribedState
-import app.subscription.SubscriptionState
+import billingstate.ConnectFailedState
+import billingstate.ErrorState
+import billingstate.LoadingState
+import billingstate.SubscribedState
+import billingstate.SubscriptionState
 import com.dorridex.matcher.data.repository.remote.BillingRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -1,14 +1,10 @@
 package com.dorridex.matcher.ui.game.ingame;
 
-import databinding.ItemCardBinding;
+import databinding.GameCardItemBinding;
 
 import app.game.activegame.GameListAdapter;
 
 import app.navigation.MultiClickListener;
-
-import images.ImageReferences;
-
-import storage.StorageRefs;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -22,71 +18,71 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.dorridex.matcher.data.repository.model.GameCardModel;
 import com.google.android.material.textview.MaterialTextView;
-import com.google.firebase.storage.e_2;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
 
-import java.util.LinkedHashMap;
+import java.util.Map;
 
-import y0.m0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import y5.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of one game card and binds a GameCardModel to them, including its image, text,
  * tags and click handler.
  */
-public final class CardViewHolder extends m0_2 {
+public final class CardViewHolder extends RecyclerView.ViewHolder {
     public final GameListAdapter actionListener;
     public final ImageView cardImageView;
     public final MaterialTextView cardTitle;
     public final MaterialTextView cardTags;
     public final MaterialTextView cardDescription;
 
-    public CardViewHolder(GameListAdapter action, ItemCardBinding binding) {
+    public CardViewHolder(GameListAdapter action, GameCardItemBinding binding) {
         super((CardView) binding.rootView); // binding.root is CardView
 
         this.actionListener = action;
         ImageView imageView = (ImageView) binding.cardImageView;
-        L3.b_2.p("cardImageView", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "cardImageView");
         this.cardImageView = imageView;
 
         MaterialTextView title = binding.cardTitle;
-        L3.b_2.p("cardTitle", title);
+        Intrinsics.checkNotNullExpressionValue(title, "cardTitle");
         this.cardTitle = title;
 
         MaterialTextView tags = binding.cardTags;
-        L3.b_2.p("cardTags", tags);
+        Intrinsics.checkNotNullExpressionValue(tags, "cardTags");
         this.cardTags = tags;
 
         MaterialTextView description = binding.cardDescription;
-        L3.b_2.p("cardDescription", description);
+        Intrinsics.checkNotNullExpressionValue(description, "cardDescription");
         this.cardDescription = description;
     }
 
     public final void bind(Context context, GameCardModel gameCardModel) {
-        L3.b_2.r("gameCardModel", gameCardModel);
+        Intrinsics.checkNotNullParameter(gameCardModel, "gameCardModel");
 
-        RequestManager with = Glide.b(context).b(context);
+        RequestManager with = Glide.with(context);
         ImageView imageView = this.cardImageView;
 
-        e_2 rootReference = StorageRefs.rootReference;
+        StorageReference rootReference = FirebaseStorage.getInstance().getReference();
         // The image is loaded from the storage reference built from the card's category and image
         // name.
-        e_2 imageRef = ImageReferences.getImageReference(gameCardModel.category, gameCardModel.imageName);
+        StorageReference imageRef = gameCardModel.category.storageReference(gameCardModel.imageName);
 
-        Context context_ = with.context;
-        Glide glide = with.glide;
-        RequestBuilder requestBuilder = new RequestBuilder(glide, with, Drawable.class, context_);
+        RequestBuilder<Drawable> requestBuilder = with.asDrawable();
 
-        RequestBuilder load = requestBuilder.w(imageRef);
+        RequestBuilder<Drawable> load = requestBuilder.load(imageRef);
 
-        RequestBuilder withOptions = (RequestBuilder) load.h();
+        RequestBuilder<Drawable> withOptions = load.centerCrop();
 
         withOptions.into(imageView);
 
         this.cardTitle.setText(gameCardModel.title);
         this.cardDescription.setText(gameCardModel.description);
 
-        LinkedHashMap map = gameCardModel.category.tags.getValuesMap(gameCardModel.parameters);
+        Map map = gameCardModel.category.toParametersMap(gameCardModel.parameters);
         // Both visibility states are set on every bind, so the tag line is right whatever it
         // showed before. GONE takes no space when a card has no tag values.
         if (map.isEmpty()) {
@@ -95,7 +91,7 @@ public final class CardViewHolder extends m0_2 {
             this.cardTags.setVisibility(0);
             // Values are joined with " • " after a leading "• ". For example, tags A and B give "•
             // A • B" after the display transform.
-            this.cardTags.setText(n_2.H0((Iterable) map.values(), " • ", "• ", null, new CardStackAdapter$CardViewHolder$bind$1(context), 28));
+            this.cardTags.setText(CollectionsKt.joinToString((Iterable) map.values(), " • ", "• ", "", -1, "...", new CardViewHolderBindLambda(context)));
         }
 
         GameListAdapter gameListAdapter = this.actionListener;
@@ -103,7 +99,7 @@ public final class CardViewHolder extends m0_2 {
         // create MultiClickListener instance
         MultiClickListener multiClickListener = new MultiClickListener(gameListAdapter, 2, gameCardModel);
         // The whole card is clickable and reports this card's model to the adapter.
-        View containerView = this.a;
+        View containerView = this.itemView;
         containerView.setOnClickListener(multiClickListener);
     }
 }

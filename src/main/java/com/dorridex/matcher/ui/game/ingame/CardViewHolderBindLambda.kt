@@ -1,6 +1,7 @@
 package com.dorridex.matcher.ui.game.ingame
 
 import android.content.Context
+import com.dorridex.matcher.ParameterLabels
 
 /**
  * As a Function1, an instance can be passed wherever a (String) -> String is expected.
@@ -8,6 +9,6 @@ import android.content.Context
 class CardViewHolderBindLambda(private val context: Context) : Function1<String, String> {
     // Falls back to the given text when no replacement is found
     override fun invoke(text: String): String {
-        return com.bumptech.glide.d_2.A(context, text) ?: text
+        return ParameterLabels.valueLabel(context, text) ?: text
     }
 }

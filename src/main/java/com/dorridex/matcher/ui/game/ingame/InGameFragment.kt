@@ -1,14 +1,13 @@
 package com.dorridex.matcher.ui.game.ingame
 
-import A1.InGameViewModelFactory
-import K1.ActivitySplashBinding
-import Q1.CardStackAdapter
-import R1.CardSelectedEvent
-import R1.GameViewModelFactory
-import R1.HiltGameFragmentBase
-import R1.InGameClickListener
-import S1.SwipeAnimationSetting
-import Z1.GameBackPressedCallback
+import di.ActivityRetainedHolder
+import databinding.FragmentInGameBinding
+import app.game.activegame.GameListAdapter
+import app.game.state.CardSelectedEvent
+import app.game.state.GameViewModelFactory
+import app.game.state.HiltGameFragmentBase
+import app.game.state.InGameClickListener
+import com.dorridex.matcher.ui.game.ingame.cardstackview.SwipeAnimationSetting
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -26,6 +25,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewbinding.ViewBindings
+import com.dorridex.matcher.data.repository.model.GameCardModel
 import com.dorridex.matcher.ui.game.ActiveGameSharedViewModel
 import com.dorridex.matcher.ui.game.ingame.cardstackview.CardStackLayoutManager
 import com.dorridex.matcher.ui.game.ingame.cardstackview.CardStackView
@@ -36,11 +36,15 @@ import com.google.android.material.textview.MaterialTextView
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+/** The card stack's adapter: GameListAdapter in card mode. */
+typealias CardStackAdapter = GameListAdapter
+
 class InGameFragment : HiltGameFragmentBase() {
 
     @Inject
-    lateinit var viewModelAssistedFactory: InGameViewModelFactory
+    lateinit var viewModelAssistedFactory: ActivityRetainedHolder
 
+    @get:JvmName("getViewModel")
     val activityViewModel: ActiveGameSharedViewModel by activityViewModels()
 
     /**
@@ -55,13 +59,18 @@ class InGameFragment : HiltGameFragmentBase() {
         )
     }
 
-    private var _binding: ActivitySplashBinding? = null
+    // InGameEventCollector reads the binding as this field.
+    @JvmField
+    var _binding: FragmentInGameBinding? = null
     /**
      * This throws if it is read before onCreateView assigns _binding.
      */
     private val binding get() = _binding!!
-    private var cardAdapter: CardStackAdapter? = null
-    private lateinit var manager: CardStackLayoutManager
+    // CardStackListener reads the adapter as this field.
+    @JvmField
+    var gameListAdapter: CardStackAdapter? = null
+    private var cardAdapter by this::gameListAdapter
+    lateinit var manager: CardStackLayoutManager
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -99,7 +108,7 @@ class InGameFragment : HiltGameFragmentBase() {
             val text = ViewBindings.findChildViewById<MaterialTextView>(view, 2131296938) ?: return@bind null
             missingId = 2131296939
             val text1 = ViewBindings.findChildViewById<MaterialTextView>(view, 2131296939) ?: return@bind null
-            ActivitySplashBinding(
+            FragmentInGameBinding(
                 view as ConstraintLayout, button, button1, button2, button3,
                 cardStackView, layout, layout1, bar, text, text1
             )
@@ -110,7 +119,7 @@ class InGameFragment : HiltGameFragmentBase() {
         // content is loaded only once per fragment instance.
         if (cardAdapter == null) {
             cardAdapter = CardStackAdapter {
-                findNavController().navigate(CardSelectedEvent(it))
+                findNavController().navigate(CardSelectedEvent(it as GameCardModel))
             }
             // This uses the fragment's lifecycleScope, not the view's, so the load is not
             // cancelled when the view is destroyed. It fills the kept adapter when it finishes.
@@ -134,24 +143,24 @@ class InGameFragment : HiltGameFragmentBase() {
                 setScaleInterval(0.95f)
                 setSwipeThreshold(0.3f)
                 setMaxDegree(40.0f)
-                setSwipeDirection(Direction.HORIZONTAL)
+                setDirections(Direction.HORIZONTAL)
                 setCanScrollHorizontal(true)
                 setCanScrollVertical(true)
             }
-        (binding.j as CardStackView).layoutManager = manager
-        (binding.j as CardStackView).adapter = cardAdapter!!
-        ((binding.j as CardStackView).itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
+        binding.cardStackView.layoutManager = manager
+        binding.cardStackView.adapter = cardAdapter!!
+        (binding.cardStackView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
 
-        binding.b.setOnClickListener(InGameClickListener(this, 0))
-        binding.i.setOnClickListener(InGameClickListener(this, 1))
-        binding.h.setOnClickListener(InGameClickListener(this, 2))
-        binding.g.setOnClickListener(InGameClickListener(this, 3))
+        binding.likeButton.setOnClickListener(InGameClickListener(this, 0))
+        binding.dislikeButton.setOnClickListener(InGameClickListener(this, 1))
+        binding.outOfContentButton.setOnClickListener(InGameClickListener(this, 2))
+        binding.resultsButton.setOnClickListener(InGameClickListener(this, 3))
 
         // Collection is launched in the view's scope, so it ends with the view. CREATED keeps it
         // running while the fragment is stopped.
         viewLifecycleOwner.lifecycleScope.launch {
             this@InGameFragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                inGameViewModel.gameState.events.collect(
+                inGameViewModel.gameState.collect(
                     InGameEventCollector(
                         this@InGameFragment,
                         0
@@ -173,7 +182,7 @@ class InGameFragment : HiltGameFragmentBase() {
         }
         viewLifecycleOwner.lifecycleScope.launch {
             this@InGameFragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                activityViewModel.gameStateHolder.events.collect(
+                activityViewModel.gameStateHolder.collect(
                     InGameEventCollector(
                         this@InGameFragment,
                         2
@@ -184,27 +193,23 @@ class InGameFragment : HiltGameFragmentBase() {
         return view
     }
 
-    /**
-     * Any pause, including another screen covering this one, starts finishing the game.
-     */
     override fun onPause() {
         super.onPause()
-        activityViewModel.initiateGameFinish()
     }
 
-    fun setCardStackVisible(visible: Boolean) {
+    fun setSwipeElementsVisible(visible: Boolean) {
         // GONE, unlike INVISIBLE, also frees the space these views take in the layout.
         val tval = if (visible) View.VISIBLE else View.GONE
-        binding.j.visibility = tval
-        binding.f.visibility = tval
+        binding.cardStackView.visibility = tval
+        binding.swipeGroup.visibility = tval
     }
 
-    fun setProgressVisible(visible: Boolean) {
+    fun setLoaderVisible(visible: Boolean) {
         val tval = if (visible) View.VISIBLE else View.GONE
-        binding.k.visibility = tval
+        binding.progressBar.visibility = tval
     }
 
-    fun swipe(forward: Boolean) {
+    fun swipeCard(forward: Boolean) {
         val setting = SwipeAnimationSetting.Builder()
             .setDirection(if (forward) Direction.Right else Direction.Left)
             .setDuration(500)
@@ -213,7 +218,7 @@ class InGameFragment : HiltGameFragmentBase() {
         // The setting must be applied before scrolling, since the scroll picks up the manager's
         // current animation.
         manager.setSwipeAnimationSetting(setting)
-        val cardStackView = binding.j as CardStackView
+        val cardStackView = binding.cardStackView
         (cardStackView.layoutManager as? CardStackLayoutManager)?.let {
             // Scrolling to one past the top card swipes exactly one card. Nothing happens if the
             // layout manager is of another type.

@@ -2,7 +2,7 @@ package com.dorridex.matcher.ui.game.ingame
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import billing.BillingRepository
+import settings.SettingsRepository
 import com.dorridex.matcher.data.repository.combined.OfflineFirstGameContentRepository
 import com.dorridex.matcher.data.repository.local.OfflineMatchesHistoryRepository
 import com.dorridex.matcher.domain.GetOrderedContentBatchUseCase
@@ -15,21 +15,23 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
-import model.GameFlowEvent
-import model.GameSession
-import repository.LocalRepository
+import com.dorridex.matcher.data.repository.model.GameFlowEvent
+import com.dorridex.matcher.data.repository.model.GameSession
+import com.dorridex.matcher.data.repository.remote.GameFlowRepository
+import app.game.state.GameState
 import app.game.state.LoadingState
+import app.game.state.MatchState
 
 class InGameViewModel(
-    billingRepository: BillingRepository,
+    billingRepository: SettingsRepository,
     combinedRepository: OfflineFirstGameContentRepository,
     getOrderedContentBatch: GetOrderedContentBatchUseCase,
     matchesHistoryRepository: OfflineMatchesHistoryRepository,
-    val localParticipant: LocalRepository,
+    val localParticipant: GameFlowRepository,
     val gameRoomModel: GameSession,
     val participantsIdToName: Map<String, String>
 ) : ViewModel() {
-    private val mutableGameState = MutableStateFlow<LoadingState>(LoadingState)
+    val mutableGameState = MutableStateFlow<GameState>(LoadingState.INSTANCE)
     val gameState = mutableGameState.asStateFlow()
 
     val roomRepository = billingRepository.entityRepository
@@ -38,23 +40,25 @@ class InGameViewModel(
      */
     val gameFlowState = getOrderedContentBatch(gameRoomModel).flowOn(Dispatchers.IO)
 
-    val participantCache = hashMapOf<String, String>()
+    val participantCache = hashMapOf<String, Int>()
 
-    private val _events = MutableStateFlow<List<GameFlowEvent>>(arrayListOf())
+    private val _events = MutableStateFlow<List<MatchState>>(arrayListOf())
+    @JvmField
     val events = _events
+    // onGameFlowEvent emits the matches through this name.
+    val mutableEvents get() = _events
 
     /**
-     * A null list from the provider becomes empty, clearing _events. Events sent by the local
-     * participant are dropped. Eagerly starts collecting at once and stops when viewModelScope is
+     * Every change of the game's events, the local participant's own included, goes to
+     * onGameFlowEvent. Eagerly starts collecting at once and stops when viewModelScope is
      * cancelled.
      */
     init {
         // Keeps the game's flow subscription running for the lifetime of the view model
-        localParticipant.gameFlowProvider.subscribeToGameFlow(gameRoomModel.id)
-            .map { it.orEmpty() }
+        localParticipant.subscribeToGameFlow(gameRoomModel.id)
             .flowOn(Dispatchers.IO)
             .onEach { flowEvents ->
-                _events.value = flowEvents.filterNot { isOwnFlowEvent(it) }
+                onGameFlowEvent(flowEvents, matchesHistoryRepository, combinedRepository)
             }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     }
@@ -63,9 +67,9 @@ class InGameViewModel(
      * Suspends until roomRepository emits and uses only that first value. A null own id throws a
      * NullPointerException, which fails the collection started in init.
      */
-    private suspend fun isOwnFlowEvent(event: GameFlowEvent): Boolean {
+    suspend fun isOwnFlowEvent(event: GameFlowEvent): Boolean {
         val ownParticipant = roomRepository.first()
-        return ownParticipant.id!! == event.participantId
+        return ownParticipant.uid!! == event.userId
     }
 
     companion object {

@@ -1,29 +1,29 @@
 package com.dorridex.matcher.ui.game.ingame
 
+import com.dorridex.matcher.data.repository.local.LocalRepository
 import com.dorridex.matcher.data.repository.local.OfflineMatchesHistoryRepository
 import com.dorridex.matcher.data.repository.model.GameFlowModel
 import com.dorridex.matcher.data.repository.model.ItemChangeType
-import entity.MatchEntity
-import gameflow.GameFlowEvent
+import entities.ContentEntry
+import com.dorridex.matcher.data.repository.combined.OfflineFirstGameContentRepository
+import com.dorridex.matcher.data.repository.model.GameFlowEvent
 import app.game.state.GameFinishedState
 import app.game.state.MatchState
 import app.game.state.OutOfContentState
 import app.game.state.UserLeftTheGameState
-import repository.CombinedRepository
-import repository.LocalRepository
 
 /**
  * Only ADDED changes are handled; every other change type is ignored.
  */
-private suspend fun InGameViewModel.onGameFlowEvent(
+suspend fun InGameViewModel.onGameFlowEvent(
     event: Pair<ItemChangeType, GameFlowEvent>,
     localRepository: LocalRepository,
-    combinedRepository: CombinedRepository,
+    combinedRepository: OfflineFirstGameContentRepository,
 ) {
     when (event.first) {
         ItemChangeType.ADDED -> when (event.second.eventType) {
             GameFlowModel.EventType.LIKE -> {
-                val cardId = event.second.cardId!!
+                val cardId = event.second.contentId!!
                 // Counts likes per card; a card with no entry starts at 0, so its first like
                 // stores 1.
                 participantCache[cardId] = (participantCache[cardId] ?: 0) + 1
@@ -31,7 +31,7 @@ private suspend fun InGameViewModel.onGameFlowEvent(
                 // Every participant liked the card: it is a match
                 if (participantCache[cardId] == participantsIdToName.size) {
                     (localRepository as OfflineMatchesHistoryRepository)
-                        .matchesDao.insert(MatchEntity(cardId, System.currentTimeMillis()))
+                        .matchesHistoryDao.insert(ContentEntry(cardId, System.currentTimeMillis()))
                     val model = combinedRepository.getCardContent(cardId)!!
                     // Emits a new list rather than mutating the current one, so the emitted value
                     // differs from the previous one.
@@ -40,17 +40,17 @@ private suspend fun InGameViewModel.onGameFlowEvent(
                     mutableEvents.emit(buffer)
                 }
             }
-            // A FINISH from this user always ends the game; one from others only counts before
+            // RESULTS from this user always ends the game; one from others only counts before
             // OutOfContentState.
-            GameFlowModel.EventType.FINISH -> if (
-                isOwnFlowEvent(event.second) || mutableGameState.value != OutOfContentState
+            GameFlowModel.EventType.RESULTS -> if (
+                isOwnFlowEvent(event.second) || mutableGameState.value != OutOfContentState.INSTANCE
             ) {
                 val name = participantsIdToName[event.second.userId]!!
                 mutableGameState.emit(GameFinishedState(name))
             }
             // Own leave events are skipped, as are all leaves once OutOfContentState is set.
-            GameFlowModel.EventType.USER_LEFT -> if (
-                !isOwnFlowEvent(event.second) && mutableGameState.value != OutOfContentState
+            GameFlowModel.EventType.DISCONNECTED -> if (
+                !isOwnFlowEvent(event.second) && mutableGameState.value != OutOfContentState.INSTANCE
             ) {
                 val name = participantsIdToName[event.second.userId]!!
                 mutableGameState.emit(UserLeftTheGameState(name))

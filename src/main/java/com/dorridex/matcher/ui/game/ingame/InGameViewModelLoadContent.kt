@@ -1,14 +1,14 @@
 package com.dorridex.matcher.ui.game.ingame
 
-import gameflow.GameFlowEvent
+import com.dorridex.matcher.data.repository.model.GameCardModel
 import app.game.state.NormalState
 import kotlinx.coroutines.flow.first
 
 /**
- * Suspends until the first event batch arrives, then switches to NormalState.
+ * Suspends until the ordered cards arrive, then switches to NormalState.
  */
-private suspend fun InGameViewModel.loadContent(): List<GameFlowEvent> {
-    val nextContent = eventFlow.first()
-    mutableGameState.emit(NormalState)
+suspend fun InGameViewModel.loadContent(): List<GameCardModel> {
+    val nextContent = gameFlowState.first()
+    mutableGameState.emit(NormalState.INSTANCE)
     return nextContent
 }

@@ -2,15 +2,15 @@ package com.dorridex.matcher.ui.game.ingame
 
 import com.dorridex.matcher.data.repository.model.GameCardModel
 import com.dorridex.matcher.data.repository.model.GameFlowModel
-import gameflow.GameFlowEvent
+import com.dorridex.matcher.data.repository.model.GameFlowEvent
 import kotlinx.coroutines.flow.first
 import java.util.UUID
 
-private suspend fun InGameViewModel.onAction(model: GameCardModel) {
-    val roomId = gameRoomModel.roomId
+suspend fun InGameViewModel.onAction(model: GameCardModel) {
+    val roomId = gameRoomModel.id
     // Each LIKE gets a fresh lowercase UUID string as its event id; the card id is the target.
     val eventId = UUID.randomUUID().toString().lowercase()
-    val userId = userIdFlow.first().id!!
+    val userId = roomRepository.first().uid!!
     val event = GameFlowEvent(eventId, GameFlowModel.EventType.LIKE, userId, model.id)
     localParticipant.sendEvent(roomId, event)
 }

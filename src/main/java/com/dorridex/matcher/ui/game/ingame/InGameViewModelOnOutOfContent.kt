@@ -3,8 +3,8 @@ package com.dorridex.matcher.ui.game.ingame
 import app.game.state.OutOfContentState
 
 /**
- * After this, FINISH from others and USER_LEFT events are ignored.
+ * After this, RESULTS from others and DISCONNECTED events are ignored.
  */
-private suspend fun InGameViewModel.onOutOfContent() {
-    mutableGameState.emit(OutOfContentState)
+suspend fun InGameViewModel.onOutOfContent() {
+    mutableGameState.emit(OutOfContentState.INSTANCE)
 }

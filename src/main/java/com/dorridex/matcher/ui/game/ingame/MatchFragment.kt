@@ -5,18 +5,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
+import com.dorridex.matcher.ParameterLabels
 import com.dorridex.matcher.R
 import com.dorridex.matcher.ui.game.ActiveGameSharedViewModel
 import databinding.MatchBinding
-import images.imageUriBy
 import app.game.state.HiltMatchFragmentBase
 import app.game.state.MatchClickListener
 import app.game.state.MatchFragmentArgs
 
 class MatchFragment : HiltMatchFragmentBase() {
-    private val sharedViewModel: ActiveGameSharedViewModel by activityViewModels()
+    @JvmField
+    val sharedViewModel: Lazy<ActiveGameSharedViewModel> = activityViewModels()
     private val navArgs: MatchFragmentArgs by navArgs()
     /**
      * Holds the binding created in onCreateView; null before the view exists.
@@ -35,14 +36,14 @@ class MatchFragment : HiltMatchFragmentBase() {
             val storageRef = category imageUriBy imageName
             Glide.with(this@MatchFragment)
                 .load(storageRef)
-                .h()
+                .centerCrop()
                 .into(binding.image)
             Glide.with(this@MatchFragment)
                 .load(storageRef)
-                .h()
+                .centerCrop()
                 .into(binding.background)
             binding.title.text = title
-            val genres = category.parameterTypes.typesBy(parameters)
+            val genres = category.toParametersMap(parameters)
             // Exactly one of tags or description is visible; description shows only when no genre
             // types resolve.
             if (genres.isEmpty()) {
@@ -57,7 +58,7 @@ class MatchFragment : HiltMatchFragmentBase() {
                 binding.tags.text = genres.values.joinToString(
                     prefix = "• ",
                     separator = " • ",
-                ) { geId -> com.bumptech.glide.d_2.A(requireContext(), geId) ?: geId }
+                ) { geId -> ParameterLabels.valueLabel(requireContext(), geId) ?: geId }
             }
         }
         // Both buttons share one listener type, told apart by LIKE (0) or DISLIKE (1).

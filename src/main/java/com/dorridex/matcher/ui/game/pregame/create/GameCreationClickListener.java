@@ -1,22 +1,25 @@
 package com.dorridex.matcher.ui.game.pregame.create;
 
-import ads.AdLoadRequest;
-import ads.AdLoadRequestBuilder;
+import com.google.android.gms.ads.AdRequest;
 
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.d_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.dorridex.matcher.ui.game.ActiveGameActivity;
 import com.dorridex.matcher.ui.game.RewardedAdLoader;
 import com.dorridex.matcher.ui.util.circularbtn.CircularProgressButton;
-import com.google.android.gms.internal.ads.Kc;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import databinding.ActivitySplashBinding;
+import databinding.FragmentGameCreationBinding;
 
-import app.validation.Navigation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import tasks.ParcelReader;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves several views, and index picks the action: 0 creates a game, 1
@@ -36,26 +39,26 @@ public final class GameCreationClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 int i = GameCreationFragment.DEFAULT_INDEX;
-                ParcelReader.launch(d_2.v(this.fragment.t()), null, null, new GameCreationFragment$onCreateGame$1(this.fragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CreateGameAction(this.fragment).invoke(continuation));
                 return;
             case 1:
                 int i2 = GameCreationFragment.DEFAULT_INDEX;
                 GameCreationFragment gameCreationFragment = this.fragment;
                 Bundle bundle = new Bundle();
-                androidx.navigation.d_2 navController = Navigation.findController(gameCreationFragment);
+                NavController navController = NavHostFragment.findNavController(gameCreationFragment);
                 // Navigates with an empty bundle, so the destination gets no arguments from this
                 // click.
-                navController.k(2131296320, bundle, null);
+                navController.navigate(2131296320, bundle, null);
                 return;
             default:
                 int i3 = GameCreationFragment.DEFAULT_INDEX;
-                ActivitySplashBinding activitySplashBinding = this.fragment.binding;
-                ((CircularProgressButton) activitySplashBinding.progressButton).startAnimation();
+                FragmentGameCreationBinding activitySplashBinding = this.fragment.binding;
+                ((CircularProgressButton) activitySplashBinding.secondaryProgressButton).startAnimation();
                 // Throws ClassCastException if the fragment is hosted by any other activity.
-                ActiveGameActivity activeGameActivity = (ActiveGameActivity) this.fragment.R();
-                GameCreationFragment$onViewCreated$3$1 onAdLoaded = new GameCreationFragment$onViewCreated$3$1(this.fragment);
-                AdLoadRequestBuilder requestBuilder = new AdLoadRequestBuilder(3);
-                Kc.a(activeGameActivity, "ca-app-pub-0000000000000000/0000000000", new AdLoadRequest(requestBuilder), new RewardedAdLoader(activeGameActivity, onAdLoaded));
+                ActiveGameActivity activeGameActivity = (ActiveGameActivity) this.fragment.requireActivity();
+                StopLoadingAction onAdLoaded = new StopLoadingAction(this.fragment);
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                RewardedAd.load(activeGameActivity, "ca-app-pub-0000000000000000/0000000000", requestBuilder.build(), new RewardedAdLoader(activeGameActivity, onAdLoaded));
                 return;
         }
     }

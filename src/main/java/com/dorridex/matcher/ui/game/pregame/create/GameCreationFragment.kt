@@ -1,13 +1,14 @@
 package com.dorridex.matcher.ui.game.pregame.create
 
-import A1.GameSettingsInflateListener
-import K1.ActivitySplashBinding
-import K1.CategoryCardWideBinding
-import O1.ExtrasUtils
-import Q5.D_2
-import U1.BaseFragment
-import W.GameStateCollector
+import di.GameSettingsInflateListener
+import databinding.FragmentGameCreationBinding
+import databinding.CategoryCardWideBinding
+import app.navigation.ExtrasUtils
+import kotlinx.coroutines.Dispatchers
+import base.BaseFragment
+import flowmap.GameStateCollector
 import android.os.Build
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +22,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.viewbinding.ViewBindings
 import com.dorridex.matcher.R
 import com.dorridex.matcher.SupportedGameCategory
 import com.dorridex.matcher.ui.game.ActiveGameSharedViewModel
@@ -30,54 +32,55 @@ import com.google.android.material.textview.MaterialTextView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 /**
  * Creation screen for one game category read from the fragment arguments. The binding and category
- * are filled in inflateView, and helper classes in this package read both directly.
+ * are filled in onCreateView, and helper classes in this package read both directly.
  */
 class GameCreationFragment : BaseFragment() {
 
     /**
-     * Set in inflateView. Every reader uses !!, so setupView and the click and loading actions
+     * Set in onCreateView. Every reader uses !!, so onViewCreated and the click and loading actions
      * rely on it already being assigned.
      */
-    internal var binding: ActivitySplashBinding? = null
+    @JvmField internal var binding: FragmentGameCreationBinding? = null
     internal lateinit var gameCategory: SupportedGameCategory
 
     private val activeGameViewModel by activityViewModels<ActiveGameSharedViewModel>()
     private val gameCreationViewModel by viewModels<GameCreationViewModel>()
 
-    override fun inflateView(
-        inflater: LayoutInflater, container: ViewGroup?
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(2131492921, container, false)
 
         // Looks up every required child view; the ID of the first missing one is reported
         var missingId = 2131296389
         binding = run bind@{
-            val progressButton = com.bumptech.glide.c_2.j(view, 2131296389) as CircularProgressButton? ?: return@bind null
+            val progressButton = ViewBindings.findChildViewById<View>(view, 2131296389) as CircularProgressButton? ?: return@bind null
             // Each ID is stored before its lookup. Moving an assignment after its lookup would
             // make the exception name the previous view.
             missingId = 2131296550
-            val cardView = com.bumptech.glide.c_2.j(view, 2131296550) ?: return@bind null
+            val cardView = ViewBindings.findChildViewById<View>(view, 2131296550) ?: return@bind null
             val categoryCard = CategoryCardWideBinding.bind(cardView)
             missingId = 2131296564
-            val frameLayout = com.bumptech.glide.c_2.j(view, 2131296564) as FrameLayout? ?: return@bind null
+            val frameLayout = ViewBindings.findChildViewById<View>(view, 2131296564) as FrameLayout? ?: return@bind null
             missingId = 2131296565
-            val linearLayout = com.bumptech.glide.c_2.j(view, 2131296565) as LinearLayout? ?: return@bind null
+            val linearLayout = ViewBindings.findChildViewById<View>(view, 2131296565) as LinearLayout? ?: return@bind null
             missingId = 2131296913
-            val firstTextView = com.bumptech.glide.c_2.j(view, 2131296913) as MaterialTextView? ?: return@bind null
+            val firstTextView = ViewBindings.findChildViewById<View>(view, 2131296913) as MaterialTextView? ?: return@bind null
             missingId = 2131296914
-            val secondTextView = com.bumptech.glide.c_2.j(view, 2131296914) as MaterialTextView? ?: return@bind null
+            val secondTextView = ViewBindings.findChildViewById<View>(view, 2131296914) as MaterialTextView? ?: return@bind null
             missingId = 2131296915
-            val thirdTextView = com.bumptech.glide.c_2.j(view, 2131296915) as MaterialTextView? ?: return@bind null
+            val thirdTextView = ViewBindings.findChildViewById<View>(view, 2131296915) as MaterialTextView? ?: return@bind null
             missingId = 2131296916
-            val materialButton = com.bumptech.glide.c_2.j(view, 2131296916) as MaterialButton? ?: return@bind null
+            val materialButton = ViewBindings.findChildViewById<View>(view, 2131296916) as MaterialButton? ?: return@bind null
             missingId = 2131296917
-            val secondaryProgressButton = com.bumptech.glide.c_2.j(view, 2131296917) as CircularProgressButton? ?: return@bind null
+            val secondaryProgressButton = ViewBindings.findChildViewById<View>(view, 2131296917) as CircularProgressButton? ?: return@bind null
             missingId = 2131296976
-            val settingsStub = com.bumptech.glide.c_2.j(view, 2131296976) as ViewStub? ?: return@bind null
-            ActivitySplashBinding(
+            val settingsStub = ViewBindings.findChildViewById<View>(view, 2131296976) as ViewStub? ?: return@bind null
+            FragmentGameCreationBinding(
                 view as ConstraintLayout, progressButton, categoryCard, frameLayout, linearLayout,
                 firstTextView, secondTextView, thirdTextView, materialButton, secondaryProgressButton, settingsStub
             )
@@ -94,7 +97,7 @@ class GameCreationFragment : BaseFragment() {
         }.also { category ->
             if (category == null) {
                 Toast.makeText(context, R.string.failed_to_extract_category, Toast.LENGTH_SHORT).show()
-                l6.b_2.a.c("Game category extraction failed. Arguments: %s", arguments.toString())
+                Timber.e("Game category extraction failed. Arguments: %s", arguments.toString())
                 activity?.finish()
             }
         } ?: throw RuntimeException("Cannot extract category")
@@ -108,31 +111,30 @@ class GameCreationFragment : BaseFragment() {
             setOnInflateListener(
                 GameSettingsInflateListener(gameCategory.settings, getActivityViewModel().gameSettingsMap)
             )
-            setLayoutResource(gameCategory.settings.layoutRes)
+            setLayoutResource(gameCategory.settings.layoutId)
             visibility = View.VISIBLE
         }
 
         return binding!!.root
     }
 
-    override fun setupView(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val category = gameCategory
         val context = requireContext()
         val categoryCard = binding!!.gameCreationCategoryCardWide
 
         viewLifecycleOwner.lifecycleScope.launch {
-            // isPremium is the first value of gameStartedFlow, read on D_2.b. The card is bound
+            // isPremium is the first value of gameStartedFlow, read on Dispatchers.IO. The card is bound
             // after this, back in the lifecycle scope's context.
-            val isPremium = withContext(D_2.b) {
+            val isPremium = withContext(Dispatchers.IO) {
                 getActivityViewModel().gameStartedFlow.first()
             }
             category.bindCard(context, categoryCard, isPremium)
         }
 
-        // showsGamesLeft picks which flow is collected. Unlike the state collection below, this
-        // one keeps running while the view is stopped.
+        // Unlike the state collection below, this one keeps running while the view is stopped.
         viewLifecycleOwner.lifecycleScope.launch {
-            (if (gameCategory.showsGamesLeft) gameCreationViewModel.gamesLeftFlow else gameCreationViewModel.actionsFlow)
+            gameCreationViewModel.gamesLeftFlow
                 .collect(GameCreationGamesLeftCollector(this@GameCreationFragment))
         }
 
@@ -140,7 +142,7 @@ class GameCreationFragment : BaseFragment() {
             // Collection is cancelled below STARTED and restarted on return, so the collector gets
             // the current state again.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                getActivityViewModel().gameStateHolder.stateFlow.collect(
+                getActivityViewModel().gameStateHolder.collect(
                     GameStateCollector(2, this@GameCreationFragment)
                 )
             }

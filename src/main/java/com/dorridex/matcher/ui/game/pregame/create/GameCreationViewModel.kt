@@ -1,11 +1,11 @@
 package com.dorridex.matcher.ui.game.pregame.create
 
 import androidx.lifecycle.ViewModel
-import billing.BillingRepository
+import settings.SettingsRepository
 import kotlinx.coroutines.flow.map
 
 class GameCreationViewModel(
-    billingRepository: BillingRepository
+    billingRepository: SettingsRepository
 ) : ViewModel() {
 
     val gamesLeftFlow = billingRepository.entityRepository.map { it.gamesLeft }

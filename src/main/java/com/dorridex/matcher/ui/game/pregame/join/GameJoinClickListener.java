@@ -1,24 +1,21 @@
 package com.dorridex.matcher.ui.game.pregame.join;
 
-import databinding.FragmentBinding;
+import databinding.FragmentJoinBinding;
 
-import app.validation.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.d_2;
 import com.dorridex.matcher.ui.game.ActiveGameActivity;
 import com.dorridex.matcher.ui.game.RewardedAdLoader;
 import com.dorridex.matcher.ui.util.circularbtn.CircularProgressButton;
-import com.google.android.gms.internal.ads.Kc;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import coroutines.ParcelReader;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
-
-import ads.AdRequestConfig;
-import ads.AdRequestParams;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Handles clicks for several views of the join screen, picking the action by actionId: 0 starts
@@ -41,36 +38,36 @@ public final class GameJoinClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 int joinFlag = GameJoinFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter("this$0", gameJoinFragment);
-                ParcelReader.launch(d_2.v(gameJoinFragment.t()), null, null, new GameJoinFragment$onJoinGame$1(gameJoinFragment, null), 3);
+                Intrinsics.checkNotNullParameter(gameJoinFragment, "this$0");
+                gameJoinFragment.onJoinGame();
                 break;
             case 1:
                 int navigateFlag = GameJoinFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter("this$0", gameJoinFragment);
+                Intrinsics.checkNotNullParameter(gameJoinFragment, "this$0");
                 Bundle bundle = new Bundle();
-                androidx.navigation.d_2 navController = Navigation.findNavController(gameJoinFragment);
+                NavController navController = NavHostFragment.findNavController(gameJoinFragment);
                 navController.getClass();
                 // Navigates with an empty argument bundle and no navigation options.
-                navController.k(2131296322, bundle, null);
+                navController.navigate(2131296322, bundle, null);
                 break;
             // Any actionId other than 0 or 1 lands here, so an unexpected id starts an ad load.
             default:
                 int adFlag = GameJoinFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter("this$0", gameJoinFragment);
-                FragmentBinding fragmentBinding = gameJoinFragment.binding;
+                Intrinsics.checkNotNullParameter(gameJoinFragment, "this$0");
+                FragmentJoinBinding fragmentBinding = gameJoinFragment.binding;
                 // binding is non-null only while the fragment's view exists; this throws if the
                 // click arrives after it is gone.
                 Intrinsics.checkNotNull(fragmentBinding);
-                ((CircularProgressButton) fragmentBinding.progressButton).startAnimation();
+                ((CircularProgressButton) fragmentBinding.loadingButton).startAnimation();
                 // Throws ClassCastException if the fragment is hosted by any activity other than
                 // ActiveGameActivity.
-                ActiveGameActivity activity = (ActiveGameActivity) gameJoinFragment.R();
-                GameJoinFragment$onViewCreated$3$1 adCallback = new GameJoinFragment$onViewCreated$3$1(gameJoinFragment);
-                AdRequestConfig requestConfig = new AdRequestConfig(3);
-                AdRequestParams adRequest = new AdRequestParams(requestConfig);
+                ActiveGameActivity activity = (ActiveGameActivity) gameJoinFragment.requireActivity();
+                ResetLoadingLambda adCallback = new ResetLoadingLambda(gameJoinFragment);
+                AdRequest.Builder requestConfig = new AdRequest.Builder();
+                AdRequest adRequest = requestConfig.build();
                 // The loader is given adCallback, so ad results reach the fragment through it.
                 RewardedAdLoader rewardedAdLoader = new RewardedAdLoader(activity, adCallback);
-                Kc.a(activity, "ca-app-pub-0000000000000000/0000000000", adRequest, rewardedAdLoader);
+                RewardedAd.load(activity, "ca-app-pub-0000000000000000/0000000000", adRequest, rewardedAdLoader);
                 break;
         }
     }

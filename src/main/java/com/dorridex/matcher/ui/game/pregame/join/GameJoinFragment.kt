@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.viewbinding.ViewBindings
 import base.BaseFragment
 import com.dorridex.matcher.R
 import com.dorridex.matcher.ui.game.ActiveGameSharedViewModel
@@ -20,7 +21,7 @@ import com.dorridex.matcher.ui.util.circularbtn.CircularProgressButton
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
-import databinding.FragmentBinding
+import databinding.FragmentJoinBinding
 import flowmap.GameStateCollector
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -33,7 +34,7 @@ class GameJoinFragment : BaseFragment() {
     /**
      * Stays null until onCreateView runs. Every access uses !!, so touching it earlier throws.
      */
-    var binding: FragmentBinding? = null
+    @JvmField var binding: FragmentJoinBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -46,7 +47,7 @@ class GameJoinFragment : BaseFragment() {
 
         // Looks up a required child view and fails with its resource name when it is absent
         fun requireChild(id: Int): View =
-            com.bumptech.glide.c_2.j(view, id) as View?
+            ViewBindings.findChildViewById<View>(view, id)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(id)
                 )
@@ -68,7 +69,7 @@ class GameJoinFragment : BaseFragment() {
         val loadingButton = requireChild(R.id.loadingButton) as CircularProgressButton
 
         val root = view as ConstraintLayout
-        binding = FragmentBinding(
+        binding = FragmentJoinBinding(
             root, joinButton, headerContainer, gamesLeftLayout, logoImage, usernameLayout,
             titleText, subtitleText, gamesLeftText, actionsContainer, nameText, actionButton,
             actionHintText, loadingButton
@@ -80,16 +81,16 @@ class GameJoinFragment : BaseFragment() {
         lifecycleScope.launch {
             // onCreateView has already set binding by the time this runs. collectLatest cancels
             // the previous block when a newer value arrives.
-            gameJoinViewModel.gamesLeftFlow.collectLatest { binding!!.userNameText.text = it }
+            gameJoinViewModel.userNameFlow.collectLatest { binding!!.nameText.text = it }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            gameJoinViewModel.actionsFlow.collect(GameJoinGamesLeftCollector(this@GameJoinFragment))
+            gameJoinViewModel.gamesLeftFlow.collect(GameJoinGamesLeftCollector(this@GameJoinFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops when the view lifecycle drops below STARTED and resumes when it
             // returns.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                activeGameViewModel.gameStateHolder.stateFlow.collect(GameStateCollector(3, this@GameJoinFragment))
+                activeGameViewModel.gameStateHolder.collect(GameStateCollector(3, this@GameJoinFragment))
             }
         }
 
@@ -114,5 +115,6 @@ class GameJoinFragment : BaseFragment() {
 
     companion object {
         const val NO_STATE = 0
+        const val DEFAULT_FLAG = 0
     }
 }

@@ -12,10 +12,11 @@ class GameJoinGamesLeftCollector(
 
     override suspend fun emit(value: Int) {
         with(fragment) {
+            val binding = fragment.binding!!
             binding.gamesLeftText.text = Html.fromHtml(getString(R.string.purchase_games_left, value), Html.FROM_HTML_MODE_LEGACY)
             // The started state is read once per count emission. A later start alone does not
             // update the views until the next count arrives.
-            val gameStarted = activeGameViewModel.value.gameStartedFlow.first()
+            val gameStarted = activeGameViewModel.gameStartedFlow.first()
 
             // A started game overrides the count: the button is shown and the count hidden. Zero
             // or fewer games shows the actions container instead of the button.

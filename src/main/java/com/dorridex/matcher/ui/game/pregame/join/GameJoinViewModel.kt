@@ -1,11 +1,11 @@
 package com.dorridex.matcher.ui.game.pregame.join
 
 import androidx.lifecycle.ViewModel
-import billing.BillingRepository
+import settings.SettingsRepository
 import kotlinx.coroutines.flow.map
 
 class GameJoinViewModel(
-    billingRepository: BillingRepository
+    billingRepository: SettingsRepository
 ) : ViewModel() {
 
     val gamesLeftFlow = billingRepository.entityRepository.map { it.gamesLeft }
@@ -15,4 +15,7 @@ class GameJoinViewModel(
      * them.
      */
     val actionsFlow = billingRepository.entityRepository.map { it.gamesLeft > 0 }
+
+    // The player's name, shown above the code field.
+    val userNameFlow = billingRepository.entityRepository.map { it.username.orEmpty() }
 }

@@ -6,7 +6,7 @@ import flowmap.MappingCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class FilterEmitContinuation(private val collector: MappingCollector, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+internal class FilterEmitContinuation(private val collector: MappingCollector<*>, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     var label: Int = 0
     var result: Any? = null
     override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -15,6 +15,6 @@ class FilterEmitContinuation(private val collector: MappingCollector, completion
         // Flag the continuation as resumed before re-entering emit
         this.label = this.label or Integer.MIN_VALUE
         // Whatever emit returns, including a suspension marker, goes straight back to the caller.
-        return collector.emit(null, this)
+        return (collector::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -16,9 +16,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.viewbinding.ViewBindings
 
-import databinding.FragmentBinding
-import databinding.GameLobbyCategoryCardBinding
+import databinding.FragmentGameLobbyBinding
+import databinding.CategoryCardWideBinding
 import com.dorridex.matcher.ui.ViewClickListener
 import com.dorridex.matcher.ui.game.ActiveGameSharedViewModel
 import com.dorridex.matcher.ui.util.circularbtn.CircularProgressButton
@@ -42,7 +43,7 @@ class GameLobbyFragment: BaseLobbyFragment() {
     companion object {
         const val REQUEST_CODE = 0
     }
-    private val activeGameViewModel: ActiveGameSharedViewModel by activityViewModels()
+    val activeGameViewModel: ActiveGameSharedViewModel by activityViewModels()
     /**
      * Evaluated lazily on first access, so currentGame must be set by then or the !! throws.
      */
@@ -51,7 +52,7 @@ class GameLobbyFragment: BaseLobbyFragment() {
     }
     val participantViews = HashMap<String, View>()
     lateinit var viewModelAssistedFactory: ViewModelHolder
-    var binding: FragmentBinding? = null
+    @JvmField var binding: FragmentGameLobbyBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -60,35 +61,35 @@ class GameLobbyFragment: BaseLobbyFragment() {
         // Id of the child view being looked up, reported when it is missing
         var id = 2131296391
         run {
-            val button = com.bumptech.glide.c_2.j(view, id) as MaterialButton? ?: return@run
+            val button = ViewBindings.findChildViewById<View>(view, id) as MaterialButton? ?: return@run
             id = 2131296392
-            val button2 = com.bumptech.glide.c_2.j(view, id) as MaterialButton? ?: return@run
+            val button2 = ViewBindings.findChildViewById<View>(view, id) as MaterialButton? ?: return@run
             id = 2131296393
-            val progressButton = com.bumptech.glide.c_2.j(view, id) as CircularProgressButton? ?: return@run
+            val progressButton = ViewBindings.findChildViewById<View>(view, id) as CircularProgressButton? ?: return@run
             id = 2131296443
-            val chipGroup = com.bumptech.glide.c_2.j(view, id) as ChipGroup? ?: return@run
+            val chipGroup = ViewBindings.findChildViewById<View>(view, id) as ChipGroup? ?: return@run
             id = 2131296444
-            val chipGroup2 = com.bumptech.glide.c_2.j(view, id) as ChipGroup? ?: return@run
+            val chipGroup2 = ViewBindings.findChildViewById<View>(view, id) as ChipGroup? ?: return@run
             id = 2131296551
-            val categoryCardView = com.bumptech.glide.c_2.j(view, id) ?: return@run
-            val categoryCard = GameLobbyCategoryCardBinding.bind(categoryCardView)
+            val categoryCardView = ViewBindings.findChildViewById<View>(view, id) ?: return@run
+            val categoryCard = CategoryCardWideBinding.bind(categoryCardView)
             id = 2131296564
-            val frameLayout = com.bumptech.glide.c_2.j(view, id) as FrameLayout? ?: return@run
+            val frameLayout = ViewBindings.findChildViewById<View>(view, id) as FrameLayout? ?: return@run
             id = 2131296568
-            val linearLayout = com.bumptech.glide.c_2.j(view, id) as LinearLayout? ?: return@run
+            val linearLayout = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: return@run
             id = 2131296926
-            val textView = com.bumptech.glide.c_2.j(view, id) as MaterialTextView? ?: return@run
+            val textView = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView? ?: return@run
             id = 2131296927
-            val textView2 = com.bumptech.glide.c_2.j(view, id) as MaterialTextView? ?: return@run
+            val textView2 = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView? ?: return@run
             id = 2131296928
-            val textView3 = com.bumptech.glide.c_2.j(view, id) as MaterialTextView? ?: return@run
+            val textView3 = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView? ?: return@run
             id = 2131296929
-            val textView4 = com.bumptech.glide.c_2.j(view, id) as MaterialTextView? ?: return@run
+            val textView4 = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView? ?: return@run
             id = 2131296930
-            val textView5 = com.bumptech.glide.c_2.j(view, id) as MaterialTextView? ?: return@run
+            val textView5 = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView? ?: return@run
             // The inflated layout's root is expected to be a ConstraintLayout.
             val root = view as ConstraintLayout
-            binding = FragmentBinding(
+            binding = FragmentGameLobbyBinding(
                 root, button, button2, progressButton, chipGroup, chipGroup2, categoryCard,
                 frameLayout, linearLayout, textView, textView2, textView3, textView4, textView5
             )
@@ -102,10 +103,10 @@ class GameLobbyFragment: BaseLobbyFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Setup game info
         lobbyViewModel.gameRoom.category.bindCard(
-            requireContext(), binding!!.gameLobbyCategoryCardWide, lobbyViewModel.gameRoom.isWide
+            requireContext(), binding!!.gameLobbyCategoryCardWide, lobbyViewModel.gameRoom.isPremium
         )
 
-        val gameId = lobbyViewModel.gameRoom.gameId
+        val gameId = lobbyViewModel.gameRoom.id
         binding!!.gameIdButton.text = gameId
         val copyToClipboardHandler: (View) -> Unit = {
             // Get the system service for clipboard
@@ -132,7 +133,7 @@ class GameLobbyFragment: BaseLobbyFragment() {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Suspends until the lobby emits a state; a null name throws.
                 val lobbyState = lobbyViewModel.lobbyFlow.first()
-                val lobbyName = lobbyState.name!!
+                val lobbyName = lobbyState.username!!
                 lobbyViewModel.participantsFlow.collect(
                     ParticipantCollector(this@GameLobbyFragment, 1, lobbyName)
                 )
@@ -153,7 +154,7 @@ class GameLobbyFragment: BaseLobbyFragment() {
             // Events are collected only while the view is at least STARTED and collection stops
             // when it falls below.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                lobbyViewModel.readOnlyLobbyState.events.collect(
+                lobbyViewModel.readOnlyLobbyState.collect(
                     LobbyEventCollector(this@GameLobbyFragment, 0)
                 )
             }
@@ -161,7 +162,7 @@ class GameLobbyFragment: BaseLobbyFragment() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                activeGameViewModel.gameStateHolder.events.collect(
+                activeGameViewModel.gameStateHolder.collect(
                     LobbyEventCollector(this@GameLobbyFragment, 1)
                 )
             }
@@ -173,11 +174,11 @@ class GameLobbyFragment: BaseLobbyFragment() {
     }
 
     /**
-     * Runs when the fragment itself is destroyed, not just its view, and always asks the shared
-     * view model to finish the game.
+     * Runs when the fragment itself is destroyed, not just its view, and asks the shared view model
+     * to finish the game unless the screen is only being recreated for a configuration change.
      */
     override fun onDestroy() {
         super.onDestroy()
-        activeGameViewModel.initiateGameFinish()
+        if (!requireActivity().isChangingConfigurations) activeGameViewModel.initiateGameFinish()
     }
 }

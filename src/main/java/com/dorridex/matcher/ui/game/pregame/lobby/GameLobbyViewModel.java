@@ -1,74 +1,85 @@
 package com.dorridex.matcher.ui.game.pregame.lobby;
 
-import repository.ParticipantRepository;
+import com.dorridex.matcher.data.repository.combined.ParticipantRepository;
 
-import session.GameSession;
+import com.dorridex.matcher.data.repository.model.GameParticipantUpdate;
+import com.dorridex.matcher.data.repository.model.GameSession;
+import com.dorridex.matcher.data.repository.model.ItemChangeType;
 
-import jobs.CoroutineDispatchers;
+import preferences.ParticipantInfo;
 
-import billing.BillingRepository;
+import kotlinx.coroutines.Dispatchers;
 
-import flows.DataFlow;
-import flows.StateFlowView;
-import flows.StateFlows;
-import flows.TransformFlow;
+import settings.SettingsRepository;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import flowmap.InitStatusFlow;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.dorridex.matcher.data.firebase.FirestoreGameLobbyDataSource;
 import com.dorridex.matcher.data.repository.remote.RemoteGameLobbyRepository;
 
-import coroutines.ParcelReader;
-
 import java.util.HashMap;
 
-import kotlinx.coroutines.flow.n_2;
+import kotlin.Pair;
 
-import runtime.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the lobby's state, which starts as WAITING, and a participants stream fed by the game's
  * Firestore subscription.
  */
-public final class GameLobbyViewModel extends c0_2 {
+public final class GameLobbyViewModel extends ViewModel {
     public static final int $stable = 0;
-    public final DataFlow lobbyFlow;
-    public final n_2 lobbyState;
+    public final Flow<ParticipantInfo> lobbyFlow;
+    public final MutableStateFlow<LobbyState> lobbyState;
     public final GameSession gameRoom;
     public final ParticipantRepository remoteRepository;
-    public final StateFlowView readOnlyLobbyState;
+    public final StateFlow<LobbyState> readOnlyLobbyState;
     public final HashMap participants;
-    public final TransformFlow participantsFlow;
+    public final Flow<Pair<ItemChangeType, GameParticipantUpdate>> participantsFlow;
 
-    public GameLobbyViewModel(BillingRepository billingRepository, RemoteGameLobbyRepository remoteGameLobbyRepository, GameSession gameSession) {
+    public GameLobbyViewModel(SettingsRepository billingRepository, RemoteGameLobbyRepository remoteGameLobbyRepository, GameSession gameSession) {
         super();
         // The session must be non-null because its gameId is read below.
-        Intrinsics.checkNotNullParameter("gameRoomModel", gameSession);
+        Intrinsics.checkNotNullParameter(gameSession, "gameRoomModel");
         this.remoteRepository = remoteGameLobbyRepository;
         this.gameRoom = gameSession;
-        this.lobbyFlow = billingRepository.billingFlow;
-        n_2 lobbyStateFlow = StateFlows.create(GameLobbyViewModel$LobbyState.WAITING);
+        this.lobbyFlow = billingRepository.getEntityRepository();
+        MutableStateFlow<LobbyState> lobbyStateFlow = StateFlowKt.MutableStateFlow(LobbyState.WAITING);
         this.lobbyState = lobbyStateFlow;
         // Outside observers get this read-only view; only this class writes to lobbyState.
-        this.readOnlyLobbyState = new StateFlowView(lobbyStateFlow);
+        this.readOnlyLobbyState = FlowKt.asStateFlow(lobbyStateFlow);
         // Created before the flow stages below, which are handed this view model.
         this.participants = new HashMap<>();
-        String gameId = gameSession.gameId;
-        Intrinsics.checkNotNullParameter("gameId", gameId);
+        String gameId = gameSession.id;
+        Intrinsics.checkNotNullParameter(gameId, "gameId");
         FirestoreGameLobbyDataSource firestoreGameLobbyDataSource = remoteGameLobbyRepository.firebaseSource;
         firestoreGameLobbyDataSource.getClass();
         // Builds the participants stream from the game's Firestore subscription.
-        kotlinx.coroutines.flow.b_2 flow = FirestoreGameLobbyDataSource.subscribeToParticipants(gameId);
+        Flow flow = FirestoreGameLobbyDataSource.subscribeToParticipants(gameId);
         InitStatusFlow initStatusFlow = new InitStatusFlow(4, flow);
         // The subscription work is moved onto the background dispatcher.
-        DataFlow participantsFlowRaw = ParcelReader.flowOn(initStatusFlow, CoroutineDispatchers.background);
+        Flow participantsFlowRaw = FlowKt.flowOn(initStatusFlow, Dispatchers.getIO());
         GameLobbyViewModel$participants$1 collector = new GameLobbyViewModel$participants$1(this, null);
         // Two transform stages follow, and both are given this view model.
-        TransformFlow participantsCollected = new TransformFlow(participantsFlowRaw, collector, 2);
+        Flow participantsCollected = FlowKt.onEach(participantsFlowRaw, collector);
         InitStatusFlow mappedFlow = new InitStatusFlow(11, participantsCollected);
         GameLobbyViewModel$participants$3 collector2 = new GameLobbyViewModel$participants$3(this, null);
-        this.participantsFlow = new TransformFlow(mappedFlow, collector2, 2);
+        this.participantsFlow = FlowKt.onEach(mappedFlow, collector2);
+    }
+
+    /**
+     * The lobby's own state: waiting for the host, started by the host, or closed by the host.
+     */
+    public enum LobbyState {
+        WAITING, STARTED, FINISHED
     }
 }

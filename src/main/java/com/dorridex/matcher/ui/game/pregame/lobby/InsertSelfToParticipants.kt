@@ -6,15 +6,15 @@ import kotlinx.coroutines.flow.first
 /**
  * Suspends until lobbyFlow emits once; a null id or name throws before any insert.
  */
-private suspend fun GameLobbyViewModel.insertSelfToParticipants(isSelf: Boolean) {
+suspend fun GameLobbyViewModel.insertSelfToParticipants(isSelf: Boolean) {
     val name = lobbyFlow.first()
     remoteRepository.insertParticipant(
         gameId = gameRoom.id,
         participant = GameParticipantUpdate(
-            participantId = name.id!!,
+            id = name.uid!!,
             eventType = null,
-            name = name.name!!,
-            isSelf = isSelf
+            userName = name.username!!,
+            isHost = isSelf
         )
     )
 }

@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 
 import base.SettingsDelegate;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
@@ -17,8 +17,6 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import listener.SettingsCheckedListener;
-
-import text.TextFormat;
 
 /**
  * A single shared instance; the delegate has no fields, so the binding and the params map are
@@ -47,23 +45,23 @@ public final class BabyNamesSettingsDelegate extends SettingsDelegate {
     }
 
     @Override
-    public final LayoutBinding bindView(View inflated) {
+    public final ViewBinding bindView(View inflated) {
         // i always holds the id being looked up, so the exception names the first view found
         // missing.
         int i = 2131296405;
-        MaterialButton topBtn = (MaterialButton)c_2.j(inflated, 2131296405);
+        MaterialButton topBtn = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296405);
         if (topBtn != null) {
             i = 2131296406;
-            MaterialButton midBtn = (MaterialButton)c_2.j(inflated, 2131296406);
+            MaterialButton midBtn = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296406);
             if (midBtn != null) {
                 i = 2131296407;
-                MaterialButton bottomBtn = (MaterialButton)c_2.j(inflated, 2131296407);
+                MaterialButton bottomBtn = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296407);
                 if (bottomBtn != null) {
                     i = 2131296408;
-                    MaterialButton randomBtn = (MaterialButton)c_2.j(inflated, 2131296408);
+                    MaterialButton randomBtn = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296408);
                     if (randomBtn != null) {
                         i = 2131296580;
-                        MaterialButtonToggleGroup toggle_group = (MaterialButtonToggleGroup)c_2.j(inflated, 2131296580);
+                        MaterialButtonToggleGroup toggle_group = (MaterialButtonToggleGroup)ViewBindings.findChildViewById(inflated, 2131296580);
                         if (toggle_group != null) {
                             LinearLayout linearLayout = (LinearLayout)inflated;
                             return new BabyNamesSettingsBinding(topBtn, midBtn, bottomBtn, randomBtn, toggle_group);
@@ -76,13 +74,13 @@ public final class BabyNamesSettingsDelegate extends SettingsDelegate {
     }
 
     @Override
-    public final void attachListener(LayoutBinding binding, final Map params) {
+    public final void attachListener(ViewBinding binding, final Map params) {
         BabyNamesSettingsBinding babyNamesBinding = (BabyNamesSettingsBinding)binding;
         MaterialButtonToggleGroup toggleGroup = babyNamesBinding.toggleGroup;
         // Writes the current selection into params before the listener is added, so the map
         // matches the group even if the user never changes it.
         BabyNamesSettingsDelegate.applyGender(babyNamesBinding, params, toggleGroup.getCheckedButtonId());
-        toggleGroup.G.add(new SettingsCheckedListener(babyNamesBinding, params, 0));
+        toggleGroup.addOnButtonCheckedListener(new SettingsCheckedListener(babyNamesBinding, params, 0));
     }
 
     public static void applyGender(BabyNamesSettingsBinding binding, Map params, int checkedId) {
@@ -105,7 +103,7 @@ public final class BabyNamesSettingsDelegate extends SettingsDelegate {
         else {
             // A checked id outside the four buttons fails hard rather than falling back to a
             // default.
-            throw new RuntimeException(TextFormat.concat("Unknown baby names gender value: ", checkedId));
+            throw new RuntimeException("Unknown baby names gender value: " + checkedId);
         }
         params.put("gender", value);
     }

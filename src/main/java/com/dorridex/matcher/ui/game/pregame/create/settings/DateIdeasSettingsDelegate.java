@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 
 import base.SettingsDelegate;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
@@ -17,8 +17,6 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import listener.SettingsCheckedListener;
-
-import text.TextFormat;
 
 /**
  * Same pattern as the other settings delegates, with the place key and three choices: any, outside
@@ -45,19 +43,19 @@ public final class DateIdeasSettingsDelegate extends SettingsDelegate {
     }
 
     @Override
-    public final LayoutBinding bindView(View inflated) {
+    public final ViewBinding bindView(View inflated) {
         // i tracks the id being looked up, so the error names the first view found missing.
         int i = 2131296409;
-        MaterialButton topBtn = (MaterialButton)c_2.j(inflated, 2131296409);
+        MaterialButton topBtn = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296409);
         if (topBtn != null) {
             i = 2131296410;
-            MaterialButton midBtn = (MaterialButton)c_2.j(inflated, 2131296410);
+            MaterialButton midBtn = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296410);
             if (midBtn != null) {
                 i = 2131296411;
-                MaterialButton bottomBtn = (MaterialButton)c_2.j(inflated, 2131296411);
+                MaterialButton bottomBtn = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296411);
                 if (bottomBtn != null) {
                     i = 2131296581;
-                    MaterialButtonToggleGroup toggle_group = (MaterialButtonToggleGroup)c_2.j(inflated, 2131296581);
+                    MaterialButtonToggleGroup toggle_group = (MaterialButtonToggleGroup)ViewBindings.findChildViewById(inflated, 2131296581);
                     if (toggle_group != null) {
                         LinearLayout linearLayout = (LinearLayout)inflated;
                         return new DateIdeasSettingsBinding(topBtn, midBtn, bottomBtn, toggle_group);
@@ -69,13 +67,13 @@ public final class DateIdeasSettingsDelegate extends SettingsDelegate {
     }
 
     @Override
-    public final void attachListener(LayoutBinding binding, final Map params) {
+    public final void attachListener(ViewBinding binding, final Map params) {
         DateIdeasSettingsBinding dateIdeasBinding = (DateIdeasSettingsBinding)binding;
         MaterialButtonToggleGroup toggleGroup = dateIdeasBinding.toggleGroup;
         // Syncs params with the initial selection before listening; this listener is created with
         // code 1.
         DateIdeasSettingsDelegate.applyPlace(dateIdeasBinding, params, toggleGroup.getCheckedButtonId());
-        toggleGroup.G.add(new SettingsCheckedListener(dateIdeasBinding, params, 1));
+        toggleGroup.addOnButtonCheckedListener(new SettingsCheckedListener(dateIdeasBinding, params, 1));
     }
 
     public static void applyPlace(DateIdeasSettingsBinding binding, Map params, int checkedId) {
@@ -93,7 +91,7 @@ public final class DateIdeasSettingsDelegate extends SettingsDelegate {
             value = "at_home";
         }
         else {
-            throw new RuntimeException(TextFormat.concat("Unknown date ideas place value: ", checkedId));
+            throw new RuntimeException("Unknown date ideas place value: " + checkedId);
         }
         params.put("place", value);
     }

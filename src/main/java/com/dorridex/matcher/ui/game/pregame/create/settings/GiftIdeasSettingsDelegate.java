@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 
 import base.SettingsDelegate;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
@@ -17,8 +17,6 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import listener.SettingsCheckedListener;
-
-import text.TextFormat;
 
 /**
  * Settings delegate for the for_whom key: any clears the key, and the other buttons store for_her,
@@ -45,22 +43,22 @@ public final class GiftIdeasSettingsDelegate extends SettingsDelegate {
     }
 
     @Override
-    public final LayoutBinding bindView(View inflated) {
+    public final ViewBinding bindView(View inflated) {
         // i tracks the id being looked up, so the error names the first missing view.
         int i = 2131296412;
-        MaterialButton topBtn = (MaterialButton)c_2.j(inflated, 2131296412);
+        MaterialButton topBtn = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296412);
         if (topBtn != null) {
             i = 2131296413;
-            MaterialButton midBtn = (MaterialButton)c_2.j(inflated, 2131296413);
+            MaterialButton midBtn = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296413);
             if (midBtn != null) {
                 i = 2131296414;
-                MaterialButton bottomBtn = (MaterialButton)c_2.j(inflated, 2131296414);
+                MaterialButton bottomBtn = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296414);
                 if (bottomBtn != null) {
                     i = 2131296415;
-                    MaterialButton neutralBtn = (MaterialButton)c_2.j(inflated, 2131296415);
+                    MaterialButton neutralBtn = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296415);
                     if (neutralBtn != null) {
                         i = 2131296582;
-                        MaterialButtonToggleGroup toggle_group = (MaterialButtonToggleGroup)c_2.j(inflated, 2131296582);
+                        MaterialButtonToggleGroup toggle_group = (MaterialButtonToggleGroup)ViewBindings.findChildViewById(inflated, 2131296582);
                         if (toggle_group != null) {
                             LinearLayout linearLayout = (LinearLayout)inflated;
                             return new GiftIdeasSettingsBinding(topBtn, midBtn, bottomBtn, neutralBtn, toggle_group);
@@ -73,13 +71,13 @@ public final class GiftIdeasSettingsDelegate extends SettingsDelegate {
     }
 
     @Override
-    public final void attachListener(LayoutBinding binding, final Map params) {
+    public final void attachListener(ViewBinding binding, final Map params) {
         GiftIdeasSettingsBinding giftIdeasBinding = (GiftIdeasSettingsBinding)binding;
         MaterialButtonToggleGroup toggleGroup = giftIdeasBinding.toggleGroup;
         // The initial checked state is applied once here; later changes arrive through the
         // listener, created with code 2.
         GiftIdeasSettingsDelegate.applyForWhom(giftIdeasBinding, params, toggleGroup.getCheckedButtonId());
-        toggleGroup.G.add(new SettingsCheckedListener(giftIdeasBinding, params, 2));
+        toggleGroup.addOnButtonCheckedListener(new SettingsCheckedListener(giftIdeasBinding, params, 2));
     }
 
     public static void applyForWhom(GiftIdeasSettingsBinding binding, Map params, int checkedId) {
@@ -101,7 +99,7 @@ public final class GiftIdeasSettingsDelegate extends SettingsDelegate {
         }
         else {
             // Any checked id not among the four buttons is a hard failure rather than a default.
-            throw new RuntimeException(TextFormat.concat("Unknown gift ideas for whom value: ", checkedId));
+            throw new RuntimeException("Unknown gift ideas for whom value: " + checkedId);
         }
         params.put("for_whom", value);
     }

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 
 import base.SettingsDelegate;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
@@ -20,8 +20,6 @@ import java.util.Map;
 import keys.KeyFormatter;
 
 import listener.SettingsCheckedListener;
-
-import text.TextFormat;
 
 /**
  * Settings delegate for the type key: any clears it, while movies and cartoons store their names
@@ -47,22 +45,22 @@ public final class MoviesAndSeriesSettingsDelegate extends SettingsDelegate {
     }
 
     @Override
-    public final LayoutBinding bindView(View inflated) {
+    public final ViewBinding bindView(View inflated) {
         // All five views must exist, or the exception names the first missing one by its id.
         int i = 2131296416;
-        MaterialButton topBtn = (MaterialButton)c_2.j(inflated, 2131296416);
+        MaterialButton topBtn = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296416);
         if (topBtn != null) {
             i = 2131296417;
-            MaterialButton midBtn = (MaterialButton)c_2.j(inflated, 2131296417);
+            MaterialButton midBtn = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296417);
             if (midBtn != null) {
                 i = 2131296418;
-                MaterialButton bottomBtn = (MaterialButton)c_2.j(inflated, 2131296418);
+                MaterialButton bottomBtn = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296418);
                 if (bottomBtn != null) {
                     i = 2131296583;
-                    MaterialButtonToggleGroup toggle_group = (MaterialButtonToggleGroup)c_2.j(inflated, 2131296583);
+                    MaterialButtonToggleGroup toggle_group = (MaterialButtonToggleGroup)ViewBindings.findChildViewById(inflated, 2131296583);
                     if (toggle_group != null) {
                         i = 2131296952;
-                        AutoCompleteTextView type = (AutoCompleteTextView)c_2.j(inflated, 2131296952);
+                        AutoCompleteTextView type = (AutoCompleteTextView)ViewBindings.findChildViewById(inflated, 2131296952);
                         if (type != null) {
                             LinearLayout linearLayout = (LinearLayout)inflated;
                             return new MoviesAndSeriesSettingsBinding(topBtn, midBtn, bottomBtn, toggle_group);
@@ -75,12 +73,12 @@ public final class MoviesAndSeriesSettingsDelegate extends SettingsDelegate {
     }
 
     @Override
-    public final void attachListener(LayoutBinding binding, final Map params) {
+    public final void attachListener(ViewBinding binding, final Map params) {
         MoviesAndSeriesSettingsBinding moviesBinding = (MoviesAndSeriesSettingsBinding)binding;
         MaterialButtonToggleGroup toggleGroup = moviesBinding.toggleGroup;
         MoviesAndSeriesSettingsDelegate.applyType(moviesBinding, params, toggleGroup.getCheckedButtonId());
         // The current selection is applied first; this listener is created with code 3.
-        toggleGroup.G.add(new SettingsCheckedListener(moviesBinding, params, 3));
+        toggleGroup.addOnButtonCheckedListener(new SettingsCheckedListener(moviesBinding, params, 3));
     }
 
     public static void applyType(MoviesAndSeriesSettingsBinding binding, Map params, int checkedId) {
@@ -101,7 +99,7 @@ public final class MoviesAndSeriesSettingsDelegate extends SettingsDelegate {
         }
         else {
             // Unknown ids throw rather than leaving the previous type in params.
-            throw new RuntimeException(TextFormat.concat("Unknown movies and series type value: ", checkedId));
+            throw new RuntimeException("Unknown movies and series type value: " + checkedId);
         }
         params.put("type", value);
     }

@@ -1,0 +1,7 @@
+package activegame;
+
+/**
+ * Marks ActiveGameActivity's component (Hilt's generated injector).
+ */
+public interface ActiveGameHostInjector {
+}

@@ -1,0 +1,7 @@
+package lobby;
+
+/**
+ * Marks the lobby fragment's component (Hilt's generated injector).
+ */
+public interface LobbyScreenInjector {
+}

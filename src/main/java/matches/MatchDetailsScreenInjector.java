@@ -1,0 +1,7 @@
+package matches;
+
+/**
+ * Marks the card details fragment's component (Hilt's generated injector).
+ */
+public interface MatchDetailsScreenInjector {
+}

@@ -1,0 +1,7 @@
+package matches;
+
+/**
+ * Marks the matches list fragment's component (Hilt's generated injector).
+ */
+public interface MatchesScreenInjector {
+}

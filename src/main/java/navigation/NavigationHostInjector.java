@@ -1,0 +1,7 @@
+package navigation;
+
+/**
+ * Marks MainActivity's component (Hilt's generated injector).
+ */
+public interface NavigationHostInjector {
+}

@@ -1,0 +1,7 @@
+package options;
+
+/**
+ * Marks the About fragment's component (Hilt's generated injector).
+ */
+public interface OptionsDialogInjector {
+}

@@ -1,0 +1,7 @@
+package pregame;
+
+/**
+ * Marks SplashAndFirstStartActivity's component (Hilt's generated injector).
+ */
+public interface PregameHostInjector {
+}

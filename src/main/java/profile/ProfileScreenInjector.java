@@ -1,0 +1,7 @@
+package profile;
+
+/**
+ * Marks the profile fragment's component (Hilt's generated injector).
+ */
+public interface ProfileScreenInjector {
+}

@@ -1,0 +1,7 @@
+package start;
+
+/**
+ * Marks the start fragments' component (Hilt's generated injector).
+ */
+public interface StartScreenInjector {
+}

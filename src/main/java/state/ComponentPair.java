@@ -1,0 +1,25 @@
+package state;
+
+import androidx.lifecycle.SavedStateHandle;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import di.AppComponent;
+import di.SingletonComponent;
+import di.ViewModelProviders;
+
+/**
+ * Builds the view model component over the app component (first) and the retained one (second).
+ */
+public final class ComponentPair implements ViewModelComponentBuilder {
+    public AppComponent first;
+    public SingletonComponent second;
+
+    @Override
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+        return this;
+    }
+
+    @Override
+    public ViewModelProviders build() {
+        return new ViewModelProviders(first, second);
+    }
+}

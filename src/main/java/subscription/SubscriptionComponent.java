@@ -1,0 +1,7 @@
+package subscription;
+
+/**
+ * Marks SubscriptionActivity's component (Hilt's generated injector).
+ */
+public interface SubscriptionComponent {
+}
