@@ -21,3 +21,9 @@ fun waitUntil(condition: () -> Boolean) {
         Thread.sleep(10)
     }
 }
+
+/** Starts the default FirebaseApp as the manifest's provider does (Robolectric installs no providers). */
+fun startFirebase() {
+    com.google.firebase.FirebaseApp.clearInstancesForTest()
+    org.robolectric.Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider::class.java)
+}
