@@ -1,7 +1,10 @@
 package com.dorridex.matcher;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -22,9 +25,9 @@ import org.robolectric.annotation.GraphicsMode;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Starts the app in its host, Robolectric: the manifest's launcher activity is resolved and started
- * as the system does (MatcherApplication first), the main looper runs, and a PNG of the screen is
- * written. Run: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
+ * Starts the app in its host, Robolectric: MatcherApplication and the manifest's providers first,
+ * then the manifest's launcher activity is resolved and started as the system does, the main looper
+ * runs, and a PNG of the screen is written. Run: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +35,10 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         android.content.Context context = ApplicationProvider.getApplicationContext();
+        // The system installs the manifest's content providers when the process starts.
+        for (ProviderInfo provider : context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+        }
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         ResolveInfo launcher = context.getPackageManager().resolveActivity(launch, 0);
         launch.setClassName(context, launcher.activityInfo.name);
