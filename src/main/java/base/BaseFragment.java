@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -71,6 +73,30 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
         }
         injectIfNeeded();
         return componentManager;
+    }
+
+    /**
+     * The screen's view, for a screen that builds it here; the default has none.
+     */
+    public View inflateView(LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
+
+    /**
+     * Sets the screen's view up once it is created.
+     */
+    public void setupView(View view) {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflateView(inflater, container);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setupView(view);
     }
 
     @Override

@@ -65,8 +65,8 @@ public final class GameCardAdapter extends Adapter {
         super.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT);
         final RestorePolicyObserver adapterDataObserver = new RestorePolicyObserver(this);
         this.registerAdapterDataObserver(adapterDataObserver);
-        // Like every listener added through addLoadStateListener, this one hears only the load
-        // states reported after it is added.
+        // If a load state already exists, this listener is called at once (see
+        // addLoadStateListener).
         this.addLoadStateListener(new FirstLoadListener(this));
         this.onGameClick = onGameClick;
     }
@@ -166,8 +166,8 @@ public final class GameCardAdapter extends Adapter {
 
     public final void addLoadStateListener(final Function1<? super CombinedLoadStates, Unit> onAdapterStateChanged) {
         final AsyncPagingDataDiffer<GameCardModel> differ = this.pager;
-        // The pager calls the listener with each load state reported after it is added; a state
-        // set before registration is not replayed.
+        // The listener is added first, then called at once with the current snapshot, so it does
+        // not miss a state set before registration. With no snapshot yet it is not called here.
         differ.addLoadStateListener(onAdapterStateChanged);
     }
 }

@@ -62,7 +62,7 @@ public final class LobbyEventCollector implements FlowCollector {
 		if (Intrinsics.areEqual(value, ActiveGameStatusPreparing.INSTANCE)) {
 
 			Intrinsics.checkNotNull(fragment.binding);
-			((CircularProgressButton)fragment.binding.startButton).startAnimation();
+			((CircularProgressButton)fragment.binding.startButton).showLoading();
 		}
 		else if (value instanceof ActiveGameStatusFailure) {
 

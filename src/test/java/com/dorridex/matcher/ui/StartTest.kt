@@ -1,7 +1,13 @@
 package com.dorridex.matcher.ui
 
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.dorridex.matcher.R
 import com.dorridex.matcher.preferences
+import com.dorridex.matcher.ui.common.matches.MatchesListFragment
+import com.dorridex.matcher.ui.game.GamesListFragment
+import com.dorridex.matcher.ui.profile.ProfileFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.dorridex.matcher.waitUntil
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -13,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -46,5 +53,19 @@ class StartTest {
         waitUntil { activity.isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(View.INVISIBLE, activity.binding.root.visibility)
+    }
+
+    @Test
+    fun mainShellInitialisesAdsAndSwitchesBetweenTheTabs() {
+        runBlocking { preferences().setUsernameAndGenerateUuid("Cy") }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavViewActivityMain)
+        waitUntil { ShadowLog.getLogs().any { it.msg == "Ads initialization completed" } }
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is GamesListFragment)
+        tabs.selectedItemId = R.id.matchesListFragment
+        waitUntil { host.childFragmentManager.primaryNavigationFragment is MatchesListFragment }
+        tabs.selectedItemId = R.id.profileFragment
+        waitUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment }
     }
 }

@@ -55,7 +55,7 @@ public final class SubscriptionBillingCollector implements FlowCollector {
         if (isLoading) {
             ActivitySubscriptionBinding binding = subscriptionActivity.binding;
             if (binding != null) {
-                binding.subscribeButton.startAnimation();
+                binding.subscribeButton.showProgress();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -81,7 +81,7 @@ public final class SubscriptionBillingCollector implements FlowCollector {
             }
             ActivitySubscriptionBinding binding = subscriptionActivity.binding;
             if (binding != null) {
-                binding.subscribeButton.revertAnimation();
+                binding.subscribeButton.hideProgress();
                 ActivitySubscriptionBinding currentBinding = subscriptionActivity.binding;
                 if (currentBinding != null) {
                     currentBinding.subscribeButton.setText(subscriptionActivity.getString(R.string.subscription_info_launching, new Object[]{string}));
@@ -104,7 +104,7 @@ public final class SubscriptionBillingCollector implements FlowCollector {
             errorDialog.show();
             ActivitySubscriptionBinding binding = subscriptionActivity.binding;
             if (binding != null) {
-                binding.subscribeButton.revertAnimation();
+                binding.subscribeButton.hideProgress();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -123,7 +123,7 @@ public final class SubscriptionBillingCollector implements FlowCollector {
             successDialog.show();
             ActivitySubscriptionBinding binding = subscriptionActivity.binding;
             if (binding != null) {
-                binding.subscribeButton.revertAnimation();
+                binding.subscribeButton.hideProgress();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -50,4 +50,13 @@ class CircularProgressButton @JvmOverloads constructor(
         text = idleText
         isEnabled = idleEnabled
     }
+
+    // The names the screens call the two states by.
+    fun showLoading() = startAnimation()
+
+    fun showProgress() = startAnimation()
+
+    fun reset() = revertAnimation()
+
+    fun hideProgress() = revertAnimation()
 }

@@ -50,8 +50,8 @@ class GameCreationFragment : BaseFragment() {
     private val activeGameViewModel by activityViewModels<ActiveGameSharedViewModel>()
     private val gameCreationViewModel by viewModels<GameCreationViewModel>()
 
-    override fun onCreateView(
-        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    override fun inflateView(
+        inflater: LayoutInflater, container: ViewGroup?
     ): View {
         val view = inflater.inflate(2131492921, container, false)
 
@@ -118,7 +118,7 @@ class GameCreationFragment : BaseFragment() {
         return binding!!.root
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun setupView(view: View) {
         val category = gameCategory
         val context = requireContext()
         val categoryCard = binding!!.gameCreationCategoryCardWide

@@ -6,6 +6,6 @@ internal class StopLoadingAction(
 
     override fun invoke() {
         // A null binding throws here, so call this only while the view exists.
-        fragment.binding!!.secondaryProgressButton.revertAnimation()
+        fragment.binding!!.secondaryProgressButton.reset()
     }
 }
