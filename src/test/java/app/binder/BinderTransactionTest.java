@@ -12,13 +12,11 @@ import app.ui.connection.RemoteResultProxy;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import remote.ResultHolder;
 import wrapped.WrappedObject;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class BinderTransactionTest {
     private static final String DESCRIPTOR = "com.google.android.gms.common.internal.ICertData";
 

@@ -22,12 +22,10 @@ import com.google.android.gms.measurement.internal.zznv;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import serialization.ParcelWriter;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class TypedParcelCreatorTest {
 
     private static Object read(Parcel parcel, int kind) {

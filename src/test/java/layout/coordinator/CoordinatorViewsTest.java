@@ -24,10 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class CoordinatorViewsTest {
   /** Depends on every view without a behavior, and records what the layout tells it. */
   public static class Recorder extends CoordinatorLayout.Behavior<View> {

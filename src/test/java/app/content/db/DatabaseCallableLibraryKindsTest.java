@@ -22,13 +22,11 @@ import java.io.IOException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebSettings;
 
 import sdk.DataCollectionState;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class DatabaseCallableLibraryKindsTest {
     private final Context context = ApplicationProvider.getApplicationContext();
 

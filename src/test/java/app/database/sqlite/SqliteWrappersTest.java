@@ -15,10 +15,8 @@ import kotlin.jvm.functions.Function4;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class SqliteWrappersTest {
     private static String first(SQLiteDatabase db, ConfigurableCursorFactory factory, String sql) {
         try (Cursor cursor = db.rawQueryWithFactory(factory, sql, null, null)) {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
@@ -23,14 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import textfield.ClearTextIconDelegate;
 import textfield.DropdownIconDelegate;
 import textfield.PasswordToggleIconDelegate;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LibraryBranchesTest {
 
     private static TextInputLayout field(EditText editText) {
