@@ -9,7 +9,7 @@ import com.dorridex.matcher.data.repository.model.GameCardModel;
 
 /**
  * Navigation from a tapped card of the swipe game to its full content, carrying the card as
- * "card".
+ * "gameCardModel", the name that FullContentFragmentArgs reads.
  */
 public final class CardSelectedEvent implements NavDirections {
     public final GameCardModel card;
@@ -26,7 +26,7 @@ public final class CardSelectedEvent implements NavDirections {
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("card", card);
+        bundle.putParcelable("gameCardModel", card);
         return bundle;
     }
 }

@@ -53,10 +53,10 @@ class SwipeGameTest {
     private fun game() = (activity.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment)
         .childFragmentManager.primaryNavigationFragment as InGameFragment
 
-    /** Creates a baby-names room, lets [guest] join it as a second device, and starts it. */
-    private fun startGame(guest: String?) {
+    /** Creates a room of [category] (baby names unless told), lets [guest] join it as a second device, and starts it. */
+    private fun startGame(guest: String?, category: SupportedGameCategory = SupportedGameCategory.BABY_NAMES) {
         runBlocking { preferences().setUsernameAndGenerateUuid("Ann") }
-        val intent = Intent(app, ActiveGameActivity::class.java).putExtra("gameCategory", SupportedGameCategory.BABY_NAMES)
+        val intent = Intent(app, ActiveGameActivity::class.java).putExtra("gameCategory", category)
         activity = Robolectric.buildActivity(ActiveGameActivity::class.java, intent).setup().get()
         activity.findViewById<View>(R.id.progressButton).performClick()
         waitUntil { destination() == R.id.gameLobbyFragment }
@@ -169,5 +169,18 @@ class SwipeGameTest {
         val text = game().requireView().findViewById<TextView>(R.id.outOfContentText).text.toString()
         assertEquals(app.getString(R.string.out_of_content_free), text)
         assertEquals(emptyList<String>(), likes())
+    }
+
+    @Test
+    fun aTapOnTheTopCardShowsItsDetails() {
+        startGame(guest = null, category = SupportedGameCategory.GIFT_IDEAS)
+        while ((game().gameListAdapter!!.items.first() as GameCardModel).title != "Silk scarf") swipe(like = false)
+        game().manager.topView!!.performClick()
+        waitUntil { destination() == R.id.fragmentFullScreen }
+        frames()
+        fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
+        assertEquals("Silk scarf", text(R.id.fullContentTitle))
+        assertEquals("Light and colourful.", text(R.id.fullContentDescription))
+        assertEquals("• For whom: For her", text(R.id.fullContentExtra))
     }
 }
