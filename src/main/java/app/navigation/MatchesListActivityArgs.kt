@@ -34,7 +34,7 @@ class MatchesListActivityArgs(
         if (this === other) return true
         if (other !is app.navigation.MatchesListActivityArgs) return false
 
-        if (gameResults != other.gameResults) return false
+        if (!gameResults.contentEquals(other.gameResults)) return false
 
         return true
     }

@@ -1,6 +1,5 @@
 package app.validation;
 
-import app.proto.ProtoDefaultMessage;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
@@ -46,7 +45,7 @@ public final class FieldViolationList extends GeneratedMessageLite {
               return null;
           }
       case 4: {
-        return new ProtoDefaultMessage(10);
+        return new FieldViolationListBuilder(DEFAULT_INSTANCE);
       }
       case 5:
         {

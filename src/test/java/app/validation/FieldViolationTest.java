@@ -27,11 +27,10 @@ public class FieldViolationTest {
     FieldViolationList list = (FieldViolationList)
         FieldViolationList.getDefaultInstance().getParserForType().parseFrom(bytes.toByteArray());
     FieldViolationListBuilder builder =
-        new FieldViolationListBuilder(FieldViolationList.getDefaultInstance());
+        (FieldViolationListBuilder) FieldViolationList.getDefaultInstance().toBuilder();
     builder.mergeFrom(list);
     assertEquals(2, builder.getFieldsList().size());
     assertEquals("players.name", ((FieldViolation) builder.getFieldsList().get(1)).getFieldPath());
-    // The list's own builder is the one picked by type code 10.
     assertEquals(list, list.toBuilder().build());
     assertSame(Timestamp.getDefaultInstance(), new ProtoDefaultMessage(17).getDefaultInstanceForType());
     assertSame(Target.QueryTarget.getDefaultInstance(),

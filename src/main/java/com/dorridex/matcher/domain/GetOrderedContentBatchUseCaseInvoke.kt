@@ -24,22 +24,26 @@ fun GetOrderedContentBatchUseCaseInvoke(useCase: GetOrderedContentBatchUseCase, 
     // Copy the bundled order file into internal storage on first use
     if (!orderFile.exists()) {
         try {
-            val input = context.resources.openRawResource(2131886082)
-            val output = FileOutputStream(orderFile)
-            val buffer = ByteArray(1024)
-            while (true) {
-                val read = input.read(buffer)
-                // read() returns -1 at end of stream, which ends the copy.
-                if (read <= 0) {
-                    break
+            context.resources.openRawResource(2131886082).use { input ->
+                FileOutputStream(orderFile).use { output ->
+                    val buffer = ByteArray(1024)
+                    while (true) {
+                        val read = input.read(buffer)
+                        // read() returns -1 at end of stream, which ends the copy.
+                        if (read <= 0) {
+                            break
+                        }
+                        output.write(buffer, 0, read)
+                    }
+                    output.flush()
+                    output.close()
+                    input.close()
                 }
-                output.write(buffer, 0, read)
             }
-            output.flush()
-            output.close()
-            input.close()
         } catch (e: Exception) {
             Timber.e(e, "Cannot copy content order file.")
+            // A partial copy would pass the exists() check above on the next game.
+            orderFile.delete()
         }
     }
     Timber.d("Reading content order #%s for %s items", contentOrder, itemsCount)

@@ -100,13 +100,16 @@ class DataLayerTest {
         val dao = (app.component.databaseProvider.get() as LocalDatabase).getMatchesHistoryDao()
         dao.insert(ContentEntry("old", 1000L))
         dao.insert(ContentEntry("new", 2000L))
+        dao.insert(ContentEntry("newest", 3000L))
         val source = MatchesHistoryPagingSource(dao)
 
-        val first = source.load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page
-        assertEquals(listOf("new", "old"), first.data)
+        // A first load larger than the pages after it, as Paging's default config asks.
+        val first = source.load(PagingSource.LoadParams.Refresh(null, 2, false)) as PagingSource.LoadResult.Page
+        assertEquals(listOf("newest", "new"), first.data)
         assertNull(first.prevKey)
-        assertEquals(1, first.nextKey)
-        val last = source.load(PagingSource.LoadParams.Append(1, 20, false)) as PagingSource.LoadResult.Page
+        val next = source.load(PagingSource.LoadParams.Append(first.nextKey!!, 1, false)) as PagingSource.LoadResult.Page
+        assertEquals(listOf("old"), next.data)
+        val last = source.load(PagingSource.LoadParams.Append(next.nextKey!!, 1, false)) as PagingSource.LoadResult.Page
         assertEquals(emptyList<String>(), last.data)
         assertNull(last.nextKey)
     }

@@ -103,10 +103,14 @@ class ActiveGameSharedViewModel(
                 val game = currentGame!!
                 // A child coroutine, so the local reset does not wait for the remote removal call.
                 launch {
-                    FirebaseFunctions.getInstance("us-east4")
-                        .getHttpsCallable("removeGame")
-                        .call(mapOf("gameId" to game.id))
-                        .await()
+                    try {
+                        FirebaseFunctions.getInstance("us-east4")
+                            .getHttpsCallable("removeGame")
+                            .call(mapOf("gameId" to game.id))
+                            .await()
+                    } catch (e: Exception) {
+                        AppLog.error(t = e, message = "Cannot remove game ${game.id}.")
+                    }
                 }
             }
             // Fields are cleared before the status goes back to Inactive, so an observer of
@@ -190,32 +194,37 @@ class ActiveGameSharedViewModel(
                 val session = currentGame!!
                 // Dispatch the disconnection event to the multiplayer logic engine
                 launch {
-                    val state = (gameStateHolder.value as? ActiveGameStatusActive)?.state
-                    // A started game is told about the leave through the game event flow; in the
-                    // lobby the host marks the room REMOVED while a guest deletes only its own
-                    // participant document, keyed by user id.
-                    if (state == GameStatus.ActiveGameState.STARTED) {
-                        val event = GameFlowEvent(
-                            id = UUID.randomUUID().toString().lowercase(),
-                            eventType = GameFlowModel.EventType.DISCONNECTED,
-                            userId = user
-                        )
-                        gameFlowRepository.sendEvent(session.id, event)
-                    } else {
-                        if (_isHost) {
-                            remoteRepository.insertParticipant(
-                                session.id,
-                                GameParticipantUpdate.REMOVED
+                    try {
+                        val state = (gameStateHolder.value as? ActiveGameStatusActive)?.state
+                        // A started game is told about the leave through the game event flow; in the
+                        // lobby the host marks the room REMOVED while a guest deletes only its own
+                        // participant document, keyed by user id.
+                        if (state == GameStatus.ActiveGameState.STARTED) {
+                            val event = GameFlowEvent(
+                                id = UUID.randomUUID().toString().lowercase(),
+                                eventType = GameFlowModel.EventType.DISCONNECTED,
+                                userId = user
                             )
+                            gameFlowRepository.sendEvent(session.id, event)
                         } else {
-                            AppLog.info("LOADING! removeSelfFromParticipants")
-                            Firebase.firestore.collection("games")
-                                .document(session.id)
-                                .collection("m")
-                                .document(user)
-                                .delete()
-                                .await()
+                            if (_isHost) {
+                                remoteRepository.insertParticipant(
+                                    session.id,
+                                    GameParticipantUpdate.REMOVED
+                                )
+                            } else {
+                                AppLog.info("LOADING! removeSelfFromParticipants")
+                                Firebase.firestore.collection("games")
+                                    .document(session.id)
+                                    .collection("m")
+                                    .document(user)
+                                    .delete()
+                                    .await()
+                            }
                         }
+                    } catch (e: Exception) {
+                        // A failed remote call must not stop the local reset below.
+                        AppLog.error(t = e, message = "Cannot notify the leave of game ${session.id}.")
                     }
                 }
             }

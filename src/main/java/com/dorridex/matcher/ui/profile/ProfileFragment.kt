@@ -52,7 +52,7 @@ class ProfileFragment : BaseFragment() {
 
         // Each collect suspends until its scope is cancelled, so the two flows need separate
         // launches; in one block the second collect would never start.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection is cancelled when the lifecycle drops below STARTED and restarts from a
             // new collect when it returns.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -65,7 +65,7 @@ class ProfileFragment : BaseFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.secondaryState.flow.collect(
                     ProfileStateCollector(

@@ -15,13 +15,12 @@ class MatchesHistoryPagingSource(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, String> {
         return try {
-            // A null key marks the first load, which starts at page 0.
-            val page = params.key ?: 0
+            // A null key marks the first load, which starts at row 0.
+            val offset = params.key ?: 0
             val pageSize = params.loadSize
 
-            // Pages are counted in units of the current load size: page 3 with a load size of 20
-            // gives offset 60.
-            val offset = page * pageSize
+            // Keys are row offsets, so a first load larger than the later pages is followed by the
+            // row right after it.
             // One page of match ids, newest first
             val query = RoomSQLiteQuery.acquire("SELECT id FROM matches_history ORDER BY timestamp DESC LIMIT ? OFFSET ?", 2)
             query.bindLong(1, pageSize.toLong())
@@ -34,12 +33,12 @@ class MatchesHistoryPagingSource(
                 DatabaseCallable(matchesHistoryDao, 6, query)
             ) as List<String>
 
-            // A null prevKey at page 0 stops backward loading, and an empty page ends forward
+            // A null prevKey at row 0 stops backward loading, and an empty page ends forward
             // loading.
             LoadResult.Page(
                 data = ids,
-                prevKey = if (page == 0) null else page - 1,
-                nextKey = if (ids.isEmpty()) null else page + 1
+                prevKey = if (offset == 0) null else offset - pageSize,
+                nextKey = if (ids.isEmpty()) null else offset + ids.size
             )
         } catch (e: Exception) {
             // Query failures become an Error result instead of being thrown out of load.
@@ -48,7 +47,7 @@ class MatchesHistoryPagingSource(
     }
 
     /**
-     * With no refresh key, a refresh reloads from page 0.
+     * With no refresh key, a refresh reloads from row 0.
      */
     override fun getRefreshKey(state: PagingState<Int, String>): Int? = null
 }

@@ -49,8 +49,7 @@ public final class OfflineMatchesHistoryRepository implements LocalRepository {
 
     public final Flow getMatchesHistory() {
 
-        // Pages of 20; the first load is one page too, because MatchesHistoryPagingSource counts
-        // offsets in pages of the current load size. The lambda captures the DAO, so each time it
+        // Pages of 20; the first load is one page too. The lambda captures the DAO, so each time it
         // runs it reaches matchesHistoryDao. Only the pager's flow is returned to callers.
         return new Pager<Integer, String>(new PagingConfig(20, 20, false, 20), OfflineMatchesHistoryRepositoryKt.getMatchesHistory(matchesHistoryDao)).getFlow();
     }

@@ -94,7 +94,7 @@ internal class MatchesListFragment : BaseHiltFragment() {
                 binding!!.title.text = getString(string.touchPlayMakeLink)
                 binding!!.subtitle.text = getString(string.wereThereSuccessSeenBefore)
 
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     // collectLatest cancels the running submitData whenever a new PagingData is
                     // emitted.
                     viewModel.matchesHistory.collectLatest {

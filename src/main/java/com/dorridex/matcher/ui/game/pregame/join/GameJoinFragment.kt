@@ -78,7 +78,7 @@ class GameJoinFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // onCreateView has already set binding by the time this runs. collectLatest cancels
             // the previous block when a newer value arrives.
             gameJoinViewModel.userNameFlow.collectLatest { binding!!.nameText.text = it }
