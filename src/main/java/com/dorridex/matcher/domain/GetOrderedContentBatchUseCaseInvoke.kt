@@ -36,8 +36,6 @@ fun GetOrderedContentBatchUseCaseInvoke(useCase: GetOrderedContentBatchUseCase, 
                         output.write(buffer, 0, read)
                     }
                     output.flush()
-                    output.close()
-                    input.close()
                 }
             }
         } catch (e: Exception) {
