@@ -20,7 +20,7 @@ class ActivitySplashBinding(
     @JvmField val leftContent: LinearLayout,
     @JvmField val rightContent: LinearLayout,
     @JvmField val logo: ImageView,
-    @JvmField val usernameInput: TextInputLayout,
+    @JvmField val usernameLayout: TextInputLayout,
     @JvmField val username: EditText,
     @JvmField val welcomeScreenTitle: MaterialTextView,
     @JvmField val tvFirstStartAgreement: MaterialTextView,

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 import app.game.activegame.GameCategoryViewHolder;
 import app.game.activegame.GameListAdapter;
 
-import databinding.FragmentBinding;
+import databinding.FragmentProfileBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,7 +79,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 int profileId = ProfileFragment.ZERO;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 Intrinsics.checkNotNullParameter(view, "$root");
-                FragmentBinding binding = profileFragment.getBinding();
+                FragmentProfileBinding binding = profileFragment.getBinding();
                 // Throws if the binding is null at click time.
                 Intrinsics.checkNotNull(binding);
                 ((TextInputLayout) binding.getTextInputLayout()).clearFocus();

@@ -54,7 +54,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(splashAndFirstStartActivity, "this$0");
                 ActivitySplashBinding activitySplashBinding = splashAndFirstStartActivity.binding;
                 if (activitySplashBinding != null) {
-                    EditText usernameEditText = ((TextInputLayout) activitySplashBinding.usernameInput).getEditText();
+                    EditText usernameEditText = ((TextInputLayout) activitySplashBinding.usernameLayout).getEditText();
                     Intrinsics.checkNotNull(usernameEditText);
                     String username = usernameEditText.getText().toString();
                     // An empty username is ignored; text made only of whitespace is not empty and

@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import databinding.MainActivityBinding;
+import databinding.FragmentAboutBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class AboutFragment extends Fragment implements GeneratedComponentM
     public volatile FragmentComponentManager _generatedComponentManager;
     public boolean _isInjected = false;
 
-    public MainActivityBinding binding;
+    public FragmentAboutBinding binding;
 
     static {
         DEFAULT_FLAG = 0;
@@ -72,7 +72,7 @@ public final class AboutFragment extends Fragment implements GeneratedComponentM
                     MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131296904);
                     if (materialTextView != null) {
                         LinearLayout root = (LinearLayout) view;
-                        binding = new MainActivityBinding(root, materialButton, materialButton2, materialButton3, materialTextView);
+                        binding = new FragmentAboutBinding(root, materialButton, materialButton2, materialButton3, materialTextView);
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
                         ((MaterialTextView) binding.aboutText).setText(Html.fromHtml(getString(2131951938), 0));

@@ -3,7 +3,7 @@ package com.dorridex.matcher.ui.profile;
 import textinput.EndIconController;
 import textinput.FocusIconController;
 
-import databinding.FragmentBinding;
+import databinding.FragmentProfileBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class ProfileFocusChangeListener implements View.OnFocusChangeListe
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 // The username is saved only when focus leaves the field, not on every change.
                 if (!hasFocus) {
-                    FragmentBinding fragmentBinding = profileFragment.getBinding();
+                    FragmentProfileBinding fragmentBinding = profileFragment.getBinding();
                     Intrinsics.checkNotNull(fragmentBinding);
                     EditText editText = ((TextInputLayout) fragmentBinding.getTextInputLayout()).getEditText();
                     if (editText != null) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dorridex.matcher.R
-import databinding.FragmentBinding
+import databinding.FragmentProfileBinding
 import base.BaseFragment
 import base.ProfileClickListener
 import base.ProfileStateCollector
@@ -24,7 +24,7 @@ class ProfileFragment : BaseFragment() {
         const val ZERO = 0
     }
 
-    private var _binding: FragmentBinding? = null
+    private var _binding: FragmentProfileBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; outside that window the !! throws.
      */
@@ -38,7 +38,7 @@ class ProfileFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         // False because the fragment manager attaches the returned view to the container itself.
-        _binding = FragmentBinding.inflate(inflater, container, false)
+        _binding = FragmentProfileBinding.inflate(inflater, container, false)
 
         // first() takes a single value, so the field is filled once and later emissions never
         // overwrite what the user types.

@@ -10,14 +10,14 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * View binding of the About screen (fragment_about).
  */
-public final class MainActivityBinding implements ViewBinding {
+public final class FragmentAboutBinding implements ViewBinding {
     public final LinearLayout root;
     public final MaterialButton firstButton;
     public final MaterialButton secondButton;
     public final MaterialButton thirdButton;
     public final MaterialTextView aboutText;
 
-    public MainActivityBinding(LinearLayout root, MaterialButton firstButton, MaterialButton secondButton,
+    public FragmentAboutBinding(LinearLayout root, MaterialButton firstButton, MaterialButton secondButton,
             MaterialButton thirdButton, MaterialTextView aboutText) {
         this.root = root;
         this.firstButton = firstButton;

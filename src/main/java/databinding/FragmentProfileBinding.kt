@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView
 /**
  * View binding of the profile screen (fragment_profile).
  */
-class FragmentBinding(
+class FragmentProfileBinding(
     private val rootView: ScrollView,
     val textInputLayout: TextInputLayout,
     val primaryStateText: MaterialTextView,
@@ -25,11 +25,11 @@ class FragmentBinding(
     override fun getRoot(): ScrollView = rootView
 
     companion object {
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentBinding {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentProfileBinding {
             val root = inflater.inflate(R.layout.fragment_profile, parent, attachToParent)
             fun <T : View> find(id: Int): T = root.findViewById(id)
                 ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
-            return FragmentBinding(
+            return FragmentProfileBinding(
                 root as ScrollView, find(R.id.textInputLayout), find(R.id.primaryStateText),
                 find(R.id.secondaryStateText), find(R.id.textView), find(R.id.firstButton), find(R.id.secondButton),
             )
