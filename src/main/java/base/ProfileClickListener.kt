@@ -12,10 +12,10 @@ import com.dorridex.matcher.ui.profile.ProfileFragment
  */
 class ProfileClickListener(
     private val fragment: ProfileFragment,
-    private val envId: Int,
+    private val action: Int,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        if (envId == 1) {
+        if (action == 1) {
             fragment.findNavController().navigate(R.id.action_profile_to_about)
         } else {
             fragment.startActivity(Intent(fragment.requireContext(), SubscriptionActivity::class.java))

@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ProfileStateCollector(
     private val fragment: ProfileFragment,
-    private val stateTextView: Int,
+    private val statusLine: Int,
 ) : FlowCollector<Any> {
     override suspend fun emit(value: Any) {
-        if (stateTextView == ProfileFragment.ZERO) {
+        if (statusLine == ProfileFragment.PRIMARY_STATUS) {
             fragment.binding.primaryStateText.text =
                 fragment.getString(if (value as Boolean) R.string.profile_premium else R.string.profile_free)
         } else {

@@ -76,7 +76,7 @@ public final class MultiClickListener implements View.OnClickListener {
             default -> {
                 ProfileFragment profileFragment = (ProfileFragment) obj;
                 View view = (View) data;
-                int profileId = ProfileFragment.ZERO;
+                int profileId = ProfileFragment.PRIMARY_STATUS;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 Intrinsics.checkNotNullParameter(view, "$root");
                 FragmentProfileBinding binding = profileFragment.getBinding();

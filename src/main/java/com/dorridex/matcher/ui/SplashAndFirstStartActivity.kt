@@ -45,7 +45,7 @@ class SplashAndFirstStartActivity : GeneratedBaseActivity(1) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val splashScreen = initActivity()
+        val splashScreen = installSplash()
         // The exit listener is set right after install, so the custom slide-up replaces the
         // default splash exit.
             splashScreen.setOnExitAnimationListener { splashScreenView ->
@@ -81,7 +81,7 @@ class SplashAndFirstStartActivity : GeneratedBaseActivity(1) {
             ?: throw missingView(R.id.rightContent)
         val logo = layout.findViewById<ImageView>(R.id.logo)
             ?: throw missingView(R.id.logo)
-        val textLayout = layout.findViewById<TextInputLayout>(R.id.usernameLayout)
+        val usernameLayout = layout.findViewById<TextInputLayout>(R.id.usernameLayout)
             ?: throw missingView(R.id.usernameLayout)
         val username = layout.findViewById<EditText>(R.id.username)
             ?: throw missingView(R.id.username)
@@ -99,7 +99,7 @@ class SplashAndFirstStartActivity : GeneratedBaseActivity(1) {
             leftContent,
             rightContent,
             logo,
-            textLayout,
+            usernameLayout,
             username, welcomeScreenTitle, tvFirstStartAgreement, tvGetStarted
         )
         // Collection is tied to lifecycleScope and is cancelled with the activity.
@@ -118,7 +118,7 @@ class SplashAndFirstStartActivity : GeneratedBaseActivity(1) {
     /**
      * Installs the splash screen; API 31 and later get the platform's, older versions the compat one.
      */
-    private fun initActivity(): SplashScreen = installSplashScreen()
+    private fun installSplash(): SplashScreen = installSplashScreen()
 
     fun onGetStarted(username: String) {
         // The save finishes before navigation. Finishing drops this screen from the back stack.

@@ -23,8 +23,8 @@ public final class SplashStateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        if (((Boolean) obj).booleanValue()) {
+    public final Object emit(Object value, Continuation continuation) {
+        if (((Boolean) value).booleanValue()) {
             int initialIndex = SplashAndFirstStartActivity.INITIAL_INDEX;
             SplashAndFirstStartActivity splashAndFirstStartActivity = this.activity;
             // The username check blocks the collecting thread. With a name set, the user goes to

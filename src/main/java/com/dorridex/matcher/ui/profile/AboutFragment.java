@@ -57,22 +57,22 @@ public final class AboutFragment extends Fragment implements GeneratedComponentM
 
         // attachToRoot is false because the framework attaches the returned root itself.
         View view = inflater.inflate(2131492919, container, false);
-        // i always holds the id being looked up, so the exception below names the view that was
+        // missingId always holds the id being looked up, so the exception below names the view that was
         // missing.
-        int i = 2131296385;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296385);
-        if (materialButton != null) {
-            i = 2131296386;
-            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, 2131296386);
-            if (materialButton2 != null) {
-                i = 2131296387;
-                MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(view, 2131296387);
-                if (materialButton3 != null) {
-                    i = 2131296904;
-                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131296904);
-                    if (materialTextView != null) {
+        int missingId = 2131296385;
+        MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296385);
+        if (firstButton != null) {
+            missingId = 2131296386;
+            MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296386);
+            if (secondButton != null) {
+                missingId = 2131296387;
+                MaterialButton thirdButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296387);
+                if (thirdButton != null) {
+                    missingId = 2131296904;
+                    MaterialTextView aboutText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131296904);
+                    if (aboutText != null) {
                         LinearLayout root = (LinearLayout) view;
-                        binding = new FragmentAboutBinding(root, materialButton, materialButton2, materialButton3, materialTextView);
+                        binding = new FragmentAboutBinding(root, firstButton, secondButton, thirdButton, aboutText);
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
                         ((MaterialTextView) binding.aboutText).setText(Html.fromHtml(getString(2131951938), 0));
@@ -88,7 +88,7 @@ public final class AboutFragment extends Fragment implements GeneratedComponentM
             }
         }
         // Reached only when one of the four required views is absent from the inflated layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -22,20 +22,20 @@ public final class ProfileFocusChangeListener implements View.OnFocusChangeListe
     public final int actionId;
     public final Object target;
 
-    public ProfileFocusChangeListener(int actionId, Object obj) {
+    public ProfileFocusChangeListener(int actionId, Object target) {
         this.actionId = actionId;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean hasFocus) {
-        EndIconController autocompleteTextViewController;
+        EndIconController endIconController;
         Object obj = this.target;
         // One listener class serves several targets; actionId selects how the target is handled.
         switch (this.actionId) {
             case 0:
                 ProfileFragment profileFragment = (ProfileFragment) obj;
-                int flag = ProfileFragment.ZERO;
+                int flag = ProfileFragment.PRIMARY_STATUS;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 // The username is saved only when focus leaves the field, not on every change.
                 if (!hasFocus) {
@@ -60,10 +60,10 @@ public final class ProfileFocusChangeListener implements View.OnFocusChangeListe
                 }
                 break;
             case 1:
-                autocompleteTextViewController = (EndIconController) obj;
+                endIconController = (EndIconController) obj;
                 // This case ignores hasFocus and recomputes icon visibility from the controller's
                 // own state.
-                autocompleteTextViewController.applyIconVisibility(autocompleteTextViewController.shouldShowIcon());
+                endIconController.applyIconVisibility(endIconController.shouldShowIcon());
                 break;
             default:
                 FocusIconController focusIconController = (FocusIconController) obj;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class ProfileFragment : BaseFragment() {
 
     companion object {
-        const val ZERO = 0
+        const val PRIMARY_STATUS = 0
     }
 
     private var _binding: FragmentProfileBinding? = null
@@ -59,7 +59,7 @@ class ProfileFragment : BaseFragment() {
                 viewModel.primaryState.flow.collect(
                     ProfileStateCollector(
                         fragment = this@ProfileFragment,
-                        stateTextView = ZERO
+                        statusLine = PRIMARY_STATUS
                     )
                 )
             }
@@ -70,7 +70,7 @@ class ProfileFragment : BaseFragment() {
                 viewModel.secondaryState.flow.collect(
                     ProfileStateCollector(
                         fragment = this@ProfileFragment,
-                        stateTextView = 1
+                        statusLine = 1
                     )
                 )
             }
@@ -91,21 +91,21 @@ class ProfileFragment : BaseFragment() {
         binding.firstButton.setOnClickListener(
             ProfileClickListener(
                 fragment = this@ProfileFragment,
-                envId = 0
+                action = 0
             )
         )
 
         binding.secondButton.setOnClickListener(
             ProfileClickListener(
                 fragment = this@ProfileFragment,
-                envId = 1
+                action = 1
             )
         )
 
         binding.textView.setOnClickListener(
             ProfileClickListener(
                 fragment = this@ProfileFragment,
-                envId = 2
+                action = 2
             )
         )
 

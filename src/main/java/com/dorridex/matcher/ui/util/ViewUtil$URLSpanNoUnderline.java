@@ -6,8 +6,8 @@ import android.text.TextPaint;
 import android.text.style.URLSpan;
 
 final class ViewUtil$URLSpanNoUnderline extends URLSpan {
-    public ViewUtil$URLSpanNoUnderline(String str) {
-        super(str);
+    public ViewUtil$URLSpanNoUnderline(String url) {
+        super(url);
     }
 
     @Override

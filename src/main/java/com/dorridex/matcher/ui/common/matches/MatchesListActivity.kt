@@ -32,11 +32,11 @@ class MatchesListActivity : AppCompatActivity(), GeneratedComponentManager<Any> 
             (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
 
         val navGraph = navController.let {
-            val g = it.navInflater.inflate(R.xml.main_navigation)
+            val graph = it.navInflater.inflate(R.xml.main_navigation)
             // The start destination has to be set before setGraph, because setGraph opens the
             // start destination immediately.
-            g.setStartDestination(R.id.matchesListFragment)
-            return@let g
+            graph.setStartDestination(R.id.matchesListFragment)
+            return@let graph
         }
 
         // The key must match the argument name declared for matchesListFragment, or it won't
