@@ -55,7 +55,7 @@ class ActiveGameSharedViewModel(
     val combinedRepository: GameContentRepository,
     private val remoteRepository: ParticipantRepository,
     private val gameFlowRepository: GameFlowRepository,
-    private val gameFunctions: TimerConfigProvider,
+    private val timerConfigProvider: TimerConfigProvider,
     private val rewardProvider: SettingsRepository
 ) : ViewModel() {
 
@@ -68,8 +68,8 @@ class ActiveGameSharedViewModel(
 
     // The settings chosen on the creation screen, handed to the created game session as its
     // parameters.
-    private val participantNames = HashMap<String, String>()
-    val gameSettingsMap: HashMap<String, String> get() = participantNames
+    private val gameSettings = HashMap<String, String>()
+    val gameSettingsMap: HashMap<String, String> get() = gameSettings
 
     /**
      * Maps the user's plan to a flag, true unless the plan is FREE.
@@ -115,7 +115,7 @@ class ActiveGameSharedViewModel(
             }
             // Fields are cleared before the status goes back to Inactive, so an observer of
             // Inactive never sees the old session's fields.
-            participantNames.clear()
+            gameSettings.clear()
             _isHost = false
             currentGame = null
             participants = emptyMap()
@@ -139,17 +139,17 @@ class ActiveGameSharedViewModel(
             try {
                 // True for every plan except FREE; a null user also counts as not FREE.
                 val startedPurchased = gameStartedFlow.first()
-                val contentId = combinedRepository.pullContentIfNeeded(category = category)
+                val contentVersion = combinedRepository.pullContentIfNeeded(category = category)
                 // seed is drawn from 0 until 300.
                 val session = GameSession(
                     id = generateGameId(),
                     createdAt = System.currentTimeMillis(),
                     started = null,
                     category = category,
-                    contentVersion = contentId,
+                    contentVersion = contentVersion,
                     contentOrder = Random().nextInt(300),
                     isPremium = startedPurchased,
-                    parameters = participantNames
+                    parameters = gameSettings
                 )
                 remoteRepository.createGame(session)
                 // Set only after createGame succeeds; on failure currentGame stays null and the

@@ -67,21 +67,21 @@ public final class RewardedAdLoader extends RewardedAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(RewardedAd kc) {
-        Intrinsics.checkNotNullParameter(kc, "rewardedAd");
+    public final void onAdLoaded(RewardedAd rewardedAd) {
+        Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
 
         Function0 onFinish = this.onFinish;
 
         ActiveGameActivity activity = this.activity;
         // The ad is shown as soon as it loads. onFinish is handed on to the reward callback rather
         // than called here; closing the ad without earning the reward also runs it.
-        kc.setFullScreenContentCallback(new FullScreenContentCallback() {
+        rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
                 onFinish.invoke();
             }
         });
-        kc.show(activity, new MultiTask(activity, 2, onFinish));
+        rewardedAd.show(activity, new MultiTask(activity, 2, onFinish));
 
         Timber.Forest.d("Rewarded ad was loaded.");
     }

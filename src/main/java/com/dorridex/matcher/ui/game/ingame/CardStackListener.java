@@ -34,12 +34,12 @@ public final class CardStackListener implements com.dorridex.matcher.ui.game.ing
     }
 
     @Override
-    public final void onCardAppeared(View view, int i) {
+    public final void onCardAppeared(View view, int position) {
         TextView titleView = null;
         if (view != null) {
             titleView = (TextView) view.findViewById(R.id.cardTitle);
         }
-        Timber.d("onCardAppeared: (" + i + ") " + (titleView != null ? titleView.getText() : null));
+        Timber.d("onCardAppeared: (" + position + ") " + (titleView != null ? titleView.getText() : null));
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class CardStackListener implements com.dorridex.matcher.ui.game.ing
     }
 
     @Override
-    public final void onCardDisappeared(View view, int i) {
+    public final void onCardDisappeared(View view, int position) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         InGameFragment inGameFragment = this.fragment;
@@ -64,11 +64,11 @@ public final class CardStackListener implements com.dorridex.matcher.ui.game.ing
         TextView title = (TextView) view.findViewById(R.id.cardTitle);
 
         Timber.Forest tree = Timber.Forest;
-        GameListAdapter gameListAdapter = inGameFragment.gameListAdapter;
+        GameListAdapter gameListAdapter = inGameFragment.cardAdapter;
         Intrinsics.checkNotNull(gameListAdapter);
         int itemCount = gameListAdapter.getItemCount();
         CharSequence text = title.getText();
-        tree.d(new StringBuilder("onCardDisappeared: (").append(i).append(") ").append(itemCount).append(" ").append((Object) text).toString());
+        tree.d(new StringBuilder("onCardDisappeared: (").append(position).append(") ").append(itemCount).append(" ").append((Object) text).toString());
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class CardStackListener implements com.dorridex.matcher.ui.game.ing
 
         InGameFragment inGameFragment = this.fragment;
 
-        GameListAdapter gameListAdapter = inGameFragment.gameListAdapter;
+        GameListAdapter gameListAdapter = inGameFragment.cardAdapter;
         Intrinsics.checkNotNull(gameListAdapter);
         // The swiped card is the head of the deque. If there is no head, nothing is removed, sent
         // or logged.
@@ -118,22 +118,22 @@ public final class CardStackListener implements com.dorridex.matcher.ui.game.ing
         }
 
         // Delete swiped item from the list.
-        GameListAdapter gameListAdapter1 = inGameFragment.gameListAdapter;
-        Intrinsics.checkNotNull(gameListAdapter1);
-        ArrayDeque deque = (ArrayDeque) gameListAdapter1.items;
+        GameListAdapter currentAdapter = inGameFragment.cardAdapter;
+        Intrinsics.checkNotNull(currentAdapter);
+        ArrayDeque deque = (ArrayDeque) currentAdapter.items;
         // The top card is always the deque head, so the removal is reported as one item at
         // position 0.
         deque.removeFirst();
-        gameListAdapter1.notifyItemRangeRemoved(0, 1);
+        currentAdapter.notifyItemRangeRemoved(0, 1);
 
         // Notify the view model when no cards are left.
-        GameListAdapter gameListAdapter3 = inGameFragment.gameListAdapter;
-        Intrinsics.checkNotNull(gameListAdapter3);
+        GameListAdapter remainingAdapter = inGameFragment.cardAdapter;
+        Intrinsics.checkNotNull(remainingAdapter);
         // This is checked after the removal, so swiping the last card triggers the out-of-content
         // event.
-        if (gameListAdapter3.getItemCount() == 0) {
-            InGameViewModel inGameViewModel2 = inGameFragment.getInGameViewModel();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(inGameViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> InGameViewModelOnOutOfContentKt.onOutOfContent(inGameViewModel2, continuation));
+        if (remainingAdapter.getItemCount() == 0) {
+            InGameViewModel inGameViewModel = inGameFragment.getInGameViewModel();
+            BuildersKt.launch(ViewModelKt.getViewModelScope(inGameViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> InGameViewModelOnOutOfContentKt.onOutOfContent(inGameViewModel, continuation));
         }
 
         Timber.Forest tree = Timber.Forest;

@@ -33,16 +33,16 @@ import kotlin.jvm.internal.Intrinsics;
  * tags and click handler.
  */
 public final class CardViewHolder extends RecyclerView.ViewHolder {
-    public final GameListAdapter actionListener;
+    public final GameListAdapter adapter;
     public final ImageView cardImageView;
     public final MaterialTextView cardTitle;
     public final MaterialTextView cardTags;
     public final MaterialTextView cardDescription;
 
-    public CardViewHolder(GameListAdapter action, GameCardItemBinding binding) {
+    public CardViewHolder(GameListAdapter adapter, GameCardItemBinding binding) {
         super((CardView) binding.rootView); // binding.root is CardView
 
-        this.actionListener = action;
+        this.adapter = adapter;
         ImageView imageView = (ImageView) binding.cardImageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "cardImageView");
         this.cardImageView = imageView;
@@ -63,7 +63,7 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
     public final void bind(Context context, GameCardModel gameCardModel) {
         Intrinsics.checkNotNullParameter(gameCardModel, "gameCardModel");
 
-        RequestManager with = Glide.with(context);
+        RequestManager requestManager = Glide.with(context);
         ImageView imageView = this.cardImageView;
 
         StorageReference rootReference = FirebaseStorage.getInstance().getReference();
@@ -71,30 +71,30 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
         // name.
         StorageReference imageRef = gameCardModel.category.storageReference(gameCardModel.imageName);
 
-        RequestBuilder<Drawable> requestBuilder = with.asDrawable();
+        RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable();
 
-        RequestBuilder<Drawable> load = requestBuilder.load(imageRef);
+        RequestBuilder<Drawable> imageRequest = requestBuilder.load(imageRef);
 
-        RequestBuilder<Drawable> withOptions = load.centerCrop();
+        RequestBuilder<Drawable> croppedRequest = imageRequest.centerCrop();
 
-        withOptions.into(imageView);
+        croppedRequest.into(imageView);
 
         this.cardTitle.setText(gameCardModel.title);
         this.cardDescription.setText(gameCardModel.description);
 
-        Map map = gameCardModel.category.toParametersMap(gameCardModel.parameters);
+        Map parameters = gameCardModel.category.toParametersMap(gameCardModel.parameters);
         // Both visibility states are set on every bind, so the tag line is right whatever it
         // showed before. GONE takes no space when a card has no tag values.
-        if (map.isEmpty()) {
+        if (parameters.isEmpty()) {
             this.cardTags.setVisibility(8);
         } else {
             this.cardTags.setVisibility(0);
             // Values are joined with " • " after a leading "• ". For example, tags A and B give "•
             // A • B" after the display transform.
-            this.cardTags.setText(CollectionsKt.joinToString((Iterable) map.values(), " • ", "• ", "", -1, "...", new CardViewHolderBindLambda(context)));
+            this.cardTags.setText(CollectionsKt.joinToString((Iterable) parameters.values(), " • ", "• ", "", -1, "...", new CardViewHolderBindLambda(context)));
         }
 
-        GameListAdapter gameListAdapter = this.actionListener;
+        GameListAdapter gameListAdapter = this.adapter;
 
         // create MultiClickListener instance
         MultiClickListener multiClickListener = new MultiClickListener(gameListAdapter, 2, gameCardModel);

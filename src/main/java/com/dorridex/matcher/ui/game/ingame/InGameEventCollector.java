@@ -57,15 +57,15 @@ public final class InGameEventCollector implements FlowCollector<Object> {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation<? super Unit> continuation) {
+    public final Object emit(Object value, Continuation<? super Unit> continuation) {
         // Every branch returns Unit, and the continuation is never used.
         Unit unit = Unit.INSTANCE;
-        Object obj2 = null;
+        Object firstNotShown = null;
         InGameFragment inGameFragment = this.fragment;
 
         switch (stateType) {
             case 0:
-                GameState gameState = (GameState) obj;
+                GameState gameState = (GameState) value;
 
                 Timber.d("In game state changed %s", gameState);
                 // Loading and normal states toggle the loader and swipe elements so only one of
@@ -80,9 +80,9 @@ public final class InGameEventCollector implements FlowCollector<Object> {
                     inGameFragment.setSwipeElementsVisible(false);
                     inGameFragment.setLoaderVisible(false);
 
-                    FragmentInGameBinding activitySplashBinding = inGameFragment._binding;
-                    Intrinsics.checkNotNull(activitySplashBinding);
-                    activitySplashBinding.outOfContentLayout.setVisibility(0);
+                    FragmentInGameBinding binding = inGameFragment._binding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.outOfContentLayout.setVisibility(0);
                     if (inGameFragment.getInGameViewModel().getGameRoomModel().isPremium) {
                         FragmentInGameBinding activitySplashBinding2 = inGameFragment._binding;
                         Intrinsics.checkNotNull(activitySplashBinding2);
@@ -101,23 +101,23 @@ public final class InGameEventCollector implements FlowCollector<Object> {
                         ((MaterialButton) activitySplashBinding5.outOfContentButton).setVisibility(0);
                     }
                 } else if (gameState instanceof UserLeftTheGameState) {
-                    Object value = inGameFragment.getViewModel().gameStateHolder.getValue();
+                    Object gameStatus = inGameFragment.getViewModel().gameStateHolder.getValue();
                     ActiveGameStatusActive activeGameStatusActive;
-                    if (value instanceof ActiveGameStatusActive) {
-                        activeGameStatusActive = (ActiveGameStatusActive)value;
+                    if (gameStatus instanceof ActiveGameStatusActive) {
+                        activeGameStatusActive = (ActiveGameStatusActive)gameStatus;
                     } else {
                         activeGameStatusActive = null;
                     }
-                    ActiveGameSharedViewModel.GameStatus.ActiveGameState activeGameSharedViewModel$GameStatus$ActiveGameState;
+                    ActiveGameSharedViewModel.GameStatus.ActiveGameState activeGameState;
                     if (activeGameStatusActive != null) {
-                        activeGameSharedViewModel$GameStatus$ActiveGameState = activeGameStatusActive.state;
+                        activeGameState = activeGameStatusActive.state;
                     } else {
-                        activeGameSharedViewModel$GameStatus$ActiveGameState = null;
+                        activeGameState = null;
                     }
 
                     // The dialog naming the user who left is shown only while the game is STARTED.
                     // In any other state the game channel is dropped at once without a dialog.
-                    if (activeGameSharedViewModel$GameStatus$ActiveGameState == ActiveGameSharedViewModel.GameStatus.ActiveGameState.STARTED) {
+                    if (activeGameState == ActiveGameSharedViewModel.GameStatus.ActiveGameState.STARTED) {
                         Context context = inGameFragment.requireContext();
                         String leftUserName = ((UserLeftTheGameState)gameState).leftUserName;
 
@@ -142,16 +142,16 @@ public final class InGameEventCollector implements FlowCollector<Object> {
                 break;
 
             case 1:
-                List gameResultList = (List) obj;
+                List gameResultList = (List) value;
 
                 // Only the first match not yet shown is handled per emission.
                 for (Object element: gameResultList) {
                     if (((MatchState)element).isNotShown) {
-                        obj2 = element;
+                        firstNotShown = element;
                         break;
                     }
                 }
-                MatchState match = (MatchState)obj2;
+                MatchState match = (MatchState)firstNotShown;
                 if (match != null) {
                     // The match is marked shown before navigating, so a later emission of the same
                     // list does not open it again.
@@ -167,32 +167,32 @@ public final class InGameEventCollector implements FlowCollector<Object> {
                 break;
 
             default:
-                LobbyUiState uiState = (LobbyUiState)obj;
+                LobbyUiState uiState = (LobbyUiState)value;
                 // A failure shows the same error dialog as a failed rewarded ad load.
                 if (uiState instanceof ActiveGameStatusFailure) {
-                    Context context2 = inGameFragment.requireContext();
-                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context2);
+                    Context context = inGameFragment.requireContext();
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
 
-                    builder.setTitle(context2.getString(2131951772));
-                    builder.setMessage(context2.getString(2131951771));
+                    builder.setTitle(context.getString(2131951772));
+                    builder.setMessage(context.getString(2131951771));
 
-                    builder.setPositiveButton(context2.getString(2131951773), new DismissClickListener(4));
+                    builder.setPositiveButton(context.getString(2131951773), new DismissClickListener(4));
                     builder.show();
                 }
                 else if (uiState instanceof ActiveGameStatusInactive) {
                     // When the game goes inactive, the cards of all match events are passed on as
                     // "gameResults" and the activity is finished.
-                    Iterable iterable = (Iterable)inGameFragment.getInGameViewModel().events.getValue();
+                    Iterable matchEvents = (Iterable)inGameFragment.getInGameViewModel().events.getValue();
 
-                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                    Iterator it = iterable.iterator();
-                    while (it.hasNext()) {
-                        arrayList.add(((MatchState)it.next()).gameCardModel);
+                    ArrayList cards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matchEvents, 10));
+                    Iterator iterator = matchEvents.iterator();
+                    while (iterator.hasNext()) {
+                        cards.add(((MatchState)iterator.next()).gameCardModel);
                     }
 
                     // Bundle needs a typed Parcelable array, hence the GameCardModel[] copy. An
                     // empty event list gives an empty array, not null.
-                    GameCardModel[] cardModelArray = (GameCardModel[])arrayList.toArray(new GameCardModel[0]);
+                    GameCardModel[] cardModelArray = (GameCardModel[])cards.toArray(new GameCardModel[0]);
 
                     NavController navController = NavHostFragment.findNavController(inGameFragment);
                     Bundle bundle = new Bundle();

@@ -68,8 +68,7 @@ class InGameFragment : HiltGameFragmentBase() {
     private val binding get() = _binding!!
     // CardStackListener reads the adapter as this field.
     @JvmField
-    var gameListAdapter: CardStackAdapter? = null
-    private var cardAdapter by this::gameListAdapter
+    var cardAdapter: CardStackAdapter? = null
     lateinit var manager: CardStackLayoutManager
 
     override fun onAttach(context: Context) {
@@ -89,28 +88,28 @@ class InGameFragment : HiltGameFragmentBase() {
         var missingId = 2131296395
         // Each lookup sets missingId first, so a null result reports the id that failed.
         _binding = run bind@{
-            val button = ViewBindings.findChildViewById<MaterialButton>(view, 2131296395) ?: return@bind null
+            val dislikeButton = ViewBindings.findChildViewById<MaterialButton>(view, 2131296395) ?: return@bind null
             missingId = 2131296396
-            val button1 = ViewBindings.findChildViewById<MaterialButton>(view, 2131296396) ?: return@bind null
+            val likeButton = ViewBindings.findChildViewById<MaterialButton>(view, 2131296396) ?: return@bind null
             missingId = 2131296397
-            val button2 = ViewBindings.findChildViewById<MaterialButton>(view, 2131296397) ?: return@bind null
+            val outOfContentButton = ViewBindings.findChildViewById<MaterialButton>(view, 2131296397) ?: return@bind null
             missingId = 2131296398
-            val button3 = ViewBindings.findChildViewById<MaterialButton>(view, 2131296398) ?: return@bind null
+            val resultsButton = ViewBindings.findChildViewById<MaterialButton>(view, 2131296398) ?: return@bind null
             missingId = 2131296470
             val cardStackView = ViewBindings.findChildViewById<CardStackView>(view, 2131296470) ?: return@bind null
             missingId = 2131296572
-            val layout = ViewBindings.findChildViewById<ConstraintLayout>(view, 2131296572) ?: return@bind null
+            val outOfContentLayout = ViewBindings.findChildViewById<ConstraintLayout>(view, 2131296572) ?: return@bind null
             missingId = 2131296573
-            val layout1 = ViewBindings.findChildViewById<LinearLayout>(view, 2131296573) ?: return@bind null
+            val swipeGroup = ViewBindings.findChildViewById<LinearLayout>(view, 2131296573) ?: return@bind null
             missingId = 2131296763
-            val bar = ViewBindings.findChildViewById<ProgressBar>(view, 2131296763) ?: return@bind null
+            val progressBar = ViewBindings.findChildViewById<ProgressBar>(view, 2131296763) ?: return@bind null
             missingId = 2131296938
-            val text = ViewBindings.findChildViewById<MaterialTextView>(view, 2131296938) ?: return@bind null
+            val outOfContentText = ViewBindings.findChildViewById<MaterialTextView>(view, 2131296938) ?: return@bind null
             missingId = 2131296939
-            val text1 = ViewBindings.findChildViewById<MaterialTextView>(view, 2131296939) ?: return@bind null
+            val outOfContentTitle = ViewBindings.findChildViewById<MaterialTextView>(view, 2131296939) ?: return@bind null
             FragmentInGameBinding(
-                view as ConstraintLayout, button, button1, button2, button3,
-                cardStackView, layout, layout1, bar, text, text1
+                view as ConstraintLayout, dislikeButton, likeButton, outOfContentButton, resultsButton,
+                cardStackView, outOfContentLayout, swipeGroup, progressBar, outOfContentText, outOfContentTitle
             )
         } ?: throw NullPointerException(
             "Missing required view with ID: ".plus(view.resources.getResourceName(missingId))
@@ -199,14 +198,14 @@ class InGameFragment : HiltGameFragmentBase() {
 
     fun setSwipeElementsVisible(visible: Boolean) {
         // GONE, unlike INVISIBLE, also frees the space these views take in the layout.
-        val tval = if (visible) View.VISIBLE else View.GONE
-        binding.cardStackView.visibility = tval
-        binding.swipeGroup.visibility = tval
+        val visibility = if (visible) View.VISIBLE else View.GONE
+        binding.cardStackView.visibility = visibility
+        binding.swipeGroup.visibility = visibility
     }
 
     fun setLoaderVisible(visible: Boolean) {
-        val tval = if (visible) View.VISIBLE else View.GONE
-        binding.progressBar.visibility = tval
+        val visibility = if (visible) View.VISIBLE else View.GONE
+        binding.progressBar.visibility = visibility
     }
 
     fun swipeCard(forward: Boolean) {

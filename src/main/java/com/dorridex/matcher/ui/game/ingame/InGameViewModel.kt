@@ -23,24 +23,24 @@ import app.game.state.LoadingState
 import app.game.state.MatchState
 
 class InGameViewModel(
-    billingRepository: SettingsRepository,
+    settingsRepository: SettingsRepository,
     combinedRepository: OfflineFirstGameContentRepository,
     getOrderedContentBatch: GetOrderedContentBatchUseCase,
     matchesHistoryRepository: OfflineMatchesHistoryRepository,
-    val localParticipant: GameFlowRepository,
+    val gameFlowRepository: GameFlowRepository,
     val gameRoomModel: GameSession,
     val participantsIdToName: Map<String, String>
 ) : ViewModel() {
     val mutableGameState = MutableStateFlow<GameState>(LoadingState.INSTANCE)
     val gameState = mutableGameState.asStateFlow()
 
-    val roomRepository = billingRepository.entityRepository
+    val userPreferences = settingsRepository.entityRepository
     /**
      * The use case's upstream work runs on Dispatchers.IO, whatever dispatcher the collector uses.
      */
     val gameFlowState = getOrderedContentBatch(gameRoomModel).flowOn(Dispatchers.IO)
 
-    val participantCache = hashMapOf<String, Int>()
+    val likeCounts = hashMapOf<String, Int>()
 
     private val _events = MutableStateFlow<List<MatchState>>(arrayListOf())
     @JvmField
@@ -55,7 +55,7 @@ class InGameViewModel(
      */
     init {
         // Keeps the game's flow subscription running for the lifetime of the view model
-        localParticipant.subscribeToGameFlow(gameRoomModel.id)
+        gameFlowRepository.subscribeToGameFlow(gameRoomModel.id)
             .flowOn(Dispatchers.IO)
             .onEach { flowEvents ->
                 onGameFlowEvent(flowEvents, matchesHistoryRepository, combinedRepository)
@@ -64,11 +64,11 @@ class InGameViewModel(
     }
 
     /**
-     * Suspends until roomRepository emits and uses only that first value. A null own id throws a
+     * Suspends until userPreferences emits and uses only that first value. A null own id throws a
      * NullPointerException, which fails the collection started in init.
      */
     suspend fun isOwnFlowEvent(event: GameFlowEvent): Boolean {
-        val ownParticipant = roomRepository.first()
+        val ownParticipant = userPreferences.first()
         return ownParticipant.uid!! == event.userId
     }
 

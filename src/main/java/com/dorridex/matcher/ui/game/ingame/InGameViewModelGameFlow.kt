@@ -26,10 +26,10 @@ suspend fun InGameViewModel.onGameFlowEvent(
                 val cardId = event.second.contentId!!
                 // Counts likes per card; a card with no entry starts at 0, so its first like
                 // stores 1.
-                participantCache[cardId] = (participantCache[cardId] ?: 0) + 1
+                likeCounts[cardId] = (likeCounts[cardId] ?: 0) + 1
 
                 // Every participant liked the card: it is a match
-                if (participantCache[cardId] == participantsIdToName.size) {
+                if (likeCounts[cardId] == participantsIdToName.size) {
                     (localRepository as OfflineMatchesHistoryRepository)
                         .matchesHistoryDao.insert(ContentEntry(cardId, System.currentTimeMillis()))
                     val model = combinedRepository.getCardContent(cardId)!!

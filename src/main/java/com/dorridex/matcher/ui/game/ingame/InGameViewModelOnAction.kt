@@ -10,7 +10,7 @@ suspend fun InGameViewModel.onAction(model: GameCardModel) {
     val roomId = gameRoomModel.id
     // Each LIKE gets a fresh lowercase UUID string as its event id; the card id is the target.
     val eventId = UUID.randomUUID().toString().lowercase()
-    val userId = roomRepository.first().uid!!
+    val userId = userPreferences.first().uid!!
     val event = GameFlowEvent(eventId, GameFlowModel.EventType.LIKE, userId, model.id)
-    localParticipant.sendEvent(roomId, event)
+    gameFlowRepository.sendEvent(roomId, event)
 }

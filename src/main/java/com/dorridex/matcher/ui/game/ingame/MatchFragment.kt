@@ -58,7 +58,7 @@ class MatchFragment : HiltMatchFragmentBase() {
                 binding.tags.text = genres.values.joinToString(
                     prefix = "• ",
                     separator = " • ",
-                ) { geId -> ParameterLabels.valueLabel(requireContext(), geId) ?: geId }
+                ) { genreId -> ParameterLabels.valueLabel(requireContext(), genreId) ?: genreId }
             }
         }
         // Both buttons share one listener type, told apart by LIKE (0) or DISLIKE (1).

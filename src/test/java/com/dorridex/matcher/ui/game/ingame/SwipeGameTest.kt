@@ -65,7 +65,7 @@ class SwipeGameTest {
             waitUntil { activity.findViewById<ChipGroup>(R.id.participantChipGroup).childCount == 2 }
         }
         activity.findViewById<View>(R.id.startButton).performClick()
-        waitUntil { destination() == R.id.dialogFragmentGameOver && game().gameListAdapter!!.itemCount > 0 }
+        waitUntil { destination() == R.id.dialogFragmentGameOver && game().cardAdapter!!.itemCount > 0 }
         frames()
     }
 
@@ -77,7 +77,7 @@ class SwipeGameTest {
 
     private fun swipe(like: Boolean): String {
         val game = game()
-        val card = (game.gameListAdapter!!.items.first() as GameCardModel).id
+        val card = (game.cardAdapter!!.items.first() as GameCardModel).id
         game.requireView().findViewById<View>(if (like) R.id.likeButton else R.id.dislikeButton).performClick()
         frames()
         return card
@@ -161,7 +161,7 @@ class SwipeGameTest {
         // The top card shows its image, served by Storage through Glide.
         waitUntil { game().manager.topView!!.findViewById<ImageView>(R.id.cardImageView).drawable != null }
         val panel = game().requireView().findViewById<View>(R.id.outOfContentLayout)
-        while (game().gameListAdapter!!.itemCount > 0) {
+        while (game().cardAdapter!!.itemCount > 0) {
             assertEquals(View.GONE, panel.visibility)
             swipe(like = false)
         }
@@ -174,7 +174,7 @@ class SwipeGameTest {
     @Test
     fun aTapOnTheTopCardShowsItsDetails() {
         startGame(guest = null, category = SupportedGameCategory.GIFT_IDEAS)
-        while ((game().gameListAdapter!!.items.first() as GameCardModel).title != "Silk scarf") swipe(like = false)
+        while ((game().cardAdapter!!.items.first() as GameCardModel).title != "Silk scarf") swipe(like = false)
         game().manager.topView!!.performClick()
         waitUntil { destination() == R.id.fragmentFullScreen }
         frames()

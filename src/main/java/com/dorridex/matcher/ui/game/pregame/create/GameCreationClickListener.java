@@ -35,7 +35,7 @@ public final class GameCreationClickListener implements View.OnClickListener {
     }
 
     @Override // android.view.View.OnClickListener
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         switch (this.index) {
             case 0:
                 int i = GameCreationFragment.DEFAULT_INDEX;
@@ -52,8 +52,8 @@ public final class GameCreationClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = GameCreationFragment.DEFAULT_INDEX;
-                FragmentGameCreationBinding activitySplashBinding = this.fragment.binding;
-                ((CircularProgressButton) activitySplashBinding.secondaryProgressButton).startAnimation();
+                FragmentGameCreationBinding binding = this.fragment.binding;
+                ((CircularProgressButton) binding.secondaryProgressButton).startAnimation();
                 // Throws ClassCastException if the fragment is hosted by any other activity.
                 ActiveGameActivity activeGameActivity = (ActiveGameActivity) this.fragment.requireActivity();
                 StopLoadingAction onAdLoaded = new StopLoadingAction(this.fragment);

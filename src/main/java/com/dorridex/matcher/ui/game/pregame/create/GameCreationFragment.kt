@@ -65,15 +65,15 @@ class GameCreationFragment : BaseFragment() {
             val cardView = ViewBindings.findChildViewById<View>(view, 2131296550) ?: return@bind null
             val categoryCard = CategoryCardWideBinding.bind(cardView)
             missingId = 2131296564
-            val frameLayout = ViewBindings.findChildViewById<View>(view, 2131296564) as FrameLayout? ?: return@bind null
+            val actionsContainer = ViewBindings.findChildViewById<View>(view, 2131296564) as FrameLayout? ?: return@bind null
             missingId = 2131296565
-            val linearLayout = ViewBindings.findChildViewById<View>(view, 2131296565) as LinearLayout? ?: return@bind null
+            val actionsLayout = ViewBindings.findChildViewById<View>(view, 2131296565) as LinearLayout? ?: return@bind null
             missingId = 2131296913
-            val firstTextView = ViewBindings.findChildViewById<View>(view, 2131296913) as MaterialTextView? ?: return@bind null
+            val gamesLeftText = ViewBindings.findChildViewById<View>(view, 2131296913) as MaterialTextView? ?: return@bind null
             missingId = 2131296914
-            val secondTextView = ViewBindings.findChildViewById<View>(view, 2131296914) as MaterialTextView? ?: return@bind null
+            val actionHintText = ViewBindings.findChildViewById<View>(view, 2131296914) as MaterialTextView? ?: return@bind null
             missingId = 2131296915
-            val thirdTextView = ViewBindings.findChildViewById<View>(view, 2131296915) as MaterialTextView? ?: return@bind null
+            val settingsTitleText = ViewBindings.findChildViewById<View>(view, 2131296915) as MaterialTextView? ?: return@bind null
             missingId = 2131296916
             val materialButton = ViewBindings.findChildViewById<View>(view, 2131296916) as MaterialButton? ?: return@bind null
             missingId = 2131296917
@@ -81,8 +81,8 @@ class GameCreationFragment : BaseFragment() {
             missingId = 2131296976
             val settingsStub = ViewBindings.findChildViewById<View>(view, 2131296976) as ViewStub? ?: return@bind null
             FragmentGameCreationBinding(
-                view as ConstraintLayout, progressButton, categoryCard, frameLayout, linearLayout,
-                firstTextView, secondTextView, thirdTextView, materialButton, secondaryProgressButton, settingsStub
+                view as ConstraintLayout, progressButton, categoryCard, actionsContainer, actionsLayout,
+                gamesLeftText, actionHintText, settingsTitleText, materialButton, secondaryProgressButton, settingsStub
             )
         } ?: throw NullPointerException(
             "Missing required view with ID: " + view.resources.getResourceName(missingId)

@@ -108,8 +108,8 @@ class GameJoinFragment : BaseFragment() {
         lifecycleScope.launch {
             // lifecycleScope runs on Main.immediate, so the text is read right away. editText!!
             // throws if the layout has no EditText.
-            val userName = binding!!.usernameLayout.editText!!.text.toString()
-            activeGameViewModel.joinGame(userName)
+            val gameId = binding!!.usernameLayout.editText!!.text.toString()
+            activeGameViewModel.joinGame(gameId)
         }
     }
 

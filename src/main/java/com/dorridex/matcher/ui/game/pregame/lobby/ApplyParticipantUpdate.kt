@@ -19,7 +19,7 @@ private fun GameLobbyViewModel.applyParticipantUpdate(value: Pair<ItemChangeType
  * The second participants stage of GameLobbyViewModel: an added or removed participant updates the
  * participants map.
  */
-class `GameLobbyViewModel$participants$3`(
+class ApplyParticipantUpdate(
     private val viewModel: GameLobbyViewModel,
     completion: Continuation<*>?
 ) : suspend (Pair<ItemChangeType, GameParticipantUpdate>) -> Unit {

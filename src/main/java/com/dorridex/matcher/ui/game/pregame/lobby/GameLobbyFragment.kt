@@ -59,43 +59,43 @@ class GameLobbyFragment: BaseLobbyFragment() {
     ): View {
         val view = inflater.inflate(2131492924, container, false)
         // Id of the child view being looked up, reported when it is missing
-        var id = 2131296391
+        var missingId = 2131296391
         run {
-            val button = ViewBindings.findChildViewById<View>(view, id) as MaterialButton? ?: return@run
-            id = 2131296392
-            val button2 = ViewBindings.findChildViewById<View>(view, id) as MaterialButton? ?: return@run
-            id = 2131296393
-            val progressButton = ViewBindings.findChildViewById<View>(view, id) as CircularProgressButton? ?: return@run
-            id = 2131296443
-            val chipGroup = ViewBindings.findChildViewById<View>(view, id) as ChipGroup? ?: return@run
-            id = 2131296444
-            val chipGroup2 = ViewBindings.findChildViewById<View>(view, id) as ChipGroup? ?: return@run
-            id = 2131296551
-            val categoryCardView = ViewBindings.findChildViewById<View>(view, id) ?: return@run
+            val copyCodeButton = ViewBindings.findChildViewById<View>(view, missingId) as MaterialButton? ?: return@run
+            missingId = 2131296392
+            val gameIdButton = ViewBindings.findChildViewById<View>(view, missingId) as MaterialButton? ?: return@run
+            missingId = 2131296393
+            val startButton = ViewBindings.findChildViewById<View>(view, missingId) as CircularProgressButton? ?: return@run
+            missingId = 2131296443
+            val participantChipGroup = ViewBindings.findChildViewById<View>(view, missingId) as ChipGroup? ?: return@run
+            missingId = 2131296444
+            val spectatorChipGroup = ViewBindings.findChildViewById<View>(view, missingId) as ChipGroup? ?: return@run
+            missingId = 2131296551
+            val categoryCardView = ViewBindings.findChildViewById<View>(view, missingId) ?: return@run
             val categoryCard = CategoryCardWideBinding.bind(categoryCardView)
-            id = 2131296564
-            val frameLayout = ViewBindings.findChildViewById<View>(view, id) as FrameLayout? ?: return@run
-            id = 2131296568
-            val linearLayout = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: return@run
-            id = 2131296926
-            val textView = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView? ?: return@run
-            id = 2131296927
-            val textView2 = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView? ?: return@run
-            id = 2131296928
-            val textView3 = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView? ?: return@run
-            id = 2131296929
-            val textView4 = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView? ?: return@run
-            id = 2131296930
-            val textView5 = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView? ?: return@run
+            missingId = 2131296564
+            val actionsContainer = ViewBindings.findChildViewById<View>(view, missingId) as FrameLayout? ?: return@run
+            missingId = 2131296568
+            val lobbyCodeLayout = ViewBindings.findChildViewById<View>(view, missingId) as LinearLayout? ?: return@run
+            missingId = 2131296926
+            val lobbyTitleText = ViewBindings.findChildViewById<View>(view, missingId) as MaterialTextView? ?: return@run
+            missingId = 2131296927
+            val gameCodeLabelText = ViewBindings.findChildViewById<View>(view, missingId) as MaterialTextView? ?: return@run
+            missingId = 2131296928
+            val participantsLabelText = ViewBindings.findChildViewById<View>(view, missingId) as MaterialTextView? ?: return@run
+            missingId = 2131296929
+            val spectatorsLabelText = ViewBindings.findChildViewById<View>(view, missingId) as MaterialTextView? ?: return@run
+            missingId = 2131296930
+            val waitingText = ViewBindings.findChildViewById<View>(view, missingId) as MaterialTextView? ?: return@run
             // The inflated layout's root is expected to be a ConstraintLayout.
             val root = view as ConstraintLayout
             binding = FragmentGameLobbyBinding(
-                root, button, button2, progressButton, chipGroup, chipGroup2, categoryCard,
-                frameLayout, linearLayout, textView, textView2, textView3, textView4, textView5
+                root, copyCodeButton, gameIdButton, startButton, participantChipGroup, spectatorChipGroup, categoryCard,
+                actionsContainer, lobbyCodeLayout, lobbyTitleText, gameCodeLabelText, participantsLabelText, spectatorsLabelText, waitingText
             )
             return root
         }
-        val resourceName = view.resources.getResourceName(id)
+        val resourceName = view.resources.getResourceName(missingId)
         // Reached only when a lookup above returned null and jumped out of the run block.
         throw NullPointerException("Missing required view with ID: $resourceName")
     }

@@ -46,13 +46,13 @@ public final class GameLobbyViewModel extends ViewModel {
     public final HashMap participants;
     public final Flow<Pair<ItemChangeType, GameParticipantUpdate>> participantsFlow;
 
-    public GameLobbyViewModel(SettingsRepository billingRepository, RemoteGameLobbyRepository remoteGameLobbyRepository, GameSession gameSession) {
+    public GameLobbyViewModel(SettingsRepository settingsRepository, RemoteGameLobbyRepository remoteGameLobbyRepository, GameSession gameSession) {
         super();
         // The session must be non-null because its gameId is read below.
         Intrinsics.checkNotNullParameter(gameSession, "gameRoomModel");
         this.remoteRepository = remoteGameLobbyRepository;
         this.gameRoom = gameSession;
-        this.lobbyFlow = billingRepository.getEntityRepository();
+        this.lobbyFlow = settingsRepository.getEntityRepository();
         MutableStateFlow<LobbyState> lobbyStateFlow = StateFlowKt.MutableStateFlow(LobbyState.WAITING);
         this.lobbyState = lobbyStateFlow;
         // Outside observers get this read-only view; only this class writes to lobbyState.
@@ -68,12 +68,12 @@ public final class GameLobbyViewModel extends ViewModel {
         InitStatusFlow initStatusFlow = new InitStatusFlow(4, flow);
         // The subscription work is moved onto the background dispatcher.
         Flow participantsFlowRaw = FlowKt.flowOn(initStatusFlow, Dispatchers.getIO());
-        GameLobbyViewModel$participants$1 collector = new GameLobbyViewModel$participants$1(this, null);
+        UpdateLobbyStateFromEvent lobbyStateStage = new UpdateLobbyStateFromEvent(this, null);
         // Two transform stages follow, and both are given this view model.
-        Flow participantsCollected = FlowKt.onEach(participantsFlowRaw, collector);
+        Flow participantsCollected = FlowKt.onEach(participantsFlowRaw, lobbyStateStage);
         InitStatusFlow mappedFlow = new InitStatusFlow(11, participantsCollected);
-        GameLobbyViewModel$participants$3 collector2 = new GameLobbyViewModel$participants$3(this, null);
-        this.participantsFlow = FlowKt.onEach(mappedFlow, collector2);
+        ApplyParticipantUpdate participantUpdateStage = new ApplyParticipantUpdate(this, null);
+        this.participantsFlow = FlowKt.onEach(mappedFlow, participantUpdateStage);
     }
 
     /**

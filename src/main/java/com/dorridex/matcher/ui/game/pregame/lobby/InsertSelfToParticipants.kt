@@ -6,15 +6,15 @@ import kotlinx.coroutines.flow.first
 /**
  * Suspends until lobbyFlow emits once; a null id or name throws before any insert.
  */
-suspend fun GameLobbyViewModel.insertSelfToParticipants(isSelf: Boolean) {
-    val name = lobbyFlow.first()
+suspend fun GameLobbyViewModel.insertSelfToParticipants(isHost: Boolean) {
+    val user = lobbyFlow.first()
     remoteRepository.insertParticipant(
         gameId = gameRoom.id,
         participant = GameParticipantUpdate(
-            id = name.uid!!,
+            id = user.uid!!,
             eventType = null,
-            userName = name.username!!,
-            isHost = isSelf
+            userName = user.username!!,
+            isHost = isHost
         )
     )
 }

@@ -23,7 +23,7 @@ private fun GameLobbyViewModel.updateLobbyStateFromEvent(pair: Pair<ItemChangeTy
 /**
  * The first participants stage of GameLobbyViewModel: a START or FINISH event moves the lobby state.
  */
-class `GameLobbyViewModel$participants$1`(
+class UpdateLobbyStateFromEvent(
     private val viewModel: GameLobbyViewModel,
     completion: Continuation<*>?
 ) : suspend (Pair<ItemChangeType, GameParticipantUpdate>) -> Unit {

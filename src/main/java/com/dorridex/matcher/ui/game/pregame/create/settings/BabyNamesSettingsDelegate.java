@@ -46,31 +46,31 @@ public final class BabyNamesSettingsDelegate extends SettingsDelegate {
 
     @Override
     public final ViewBinding bindView(View inflated) {
-        // i always holds the id being looked up, so the exception names the first view found
+        // missingId always holds the id being looked up, so the exception names the first view found
         // missing.
-        int i = 2131296405;
-        MaterialButton topBtn = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296405);
-        if (topBtn != null) {
-            i = 2131296406;
-            MaterialButton midBtn = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296406);
-            if (midBtn != null) {
-                i = 2131296407;
-                MaterialButton bottomBtn = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296407);
-                if (bottomBtn != null) {
-                    i = 2131296408;
-                    MaterialButton randomBtn = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296408);
-                    if (randomBtn != null) {
-                        i = 2131296580;
-                        MaterialButtonToggleGroup toggle_group = (MaterialButtonToggleGroup)ViewBindings.findChildViewById(inflated, 2131296580);
-                        if (toggle_group != null) {
+        int missingId = 2131296405;
+        MaterialButton anyButton = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296405);
+        if (anyButton != null) {
+            missingId = 2131296406;
+            MaterialButton femaleButton = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296406);
+            if (femaleButton != null) {
+                missingId = 2131296407;
+                MaterialButton maleButton = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296407);
+                if (maleButton != null) {
+                    missingId = 2131296408;
+                    MaterialButton neutralButton = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296408);
+                    if (neutralButton != null) {
+                        missingId = 2131296580;
+                        MaterialButtonToggleGroup toggleGroup = (MaterialButtonToggleGroup)ViewBindings.findChildViewById(inflated, 2131296580);
+                        if (toggleGroup != null) {
                             LinearLayout linearLayout = (LinearLayout)inflated;
-                            return new BabyNamesSettingsBinding(topBtn, midBtn, bottomBtn, randomBtn, toggle_group);
+                            return new BabyNamesSettingsBinding(anyButton, femaleButton, maleButton, neutralButton, toggleGroup);
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: " + inflated.getResources().getResourceName(i));
+        throw new NullPointerException("Missing required view with ID: " + inflated.getResources().getResourceName(missingId));
     }
 
     @Override

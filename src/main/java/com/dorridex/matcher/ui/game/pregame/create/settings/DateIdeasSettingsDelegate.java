@@ -44,26 +44,26 @@ public final class DateIdeasSettingsDelegate extends SettingsDelegate {
 
     @Override
     public final ViewBinding bindView(View inflated) {
-        // i tracks the id being looked up, so the error names the first view found missing.
-        int i = 2131296409;
-        MaterialButton topBtn = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296409);
-        if (topBtn != null) {
-            i = 2131296410;
-            MaterialButton midBtn = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296410);
-            if (midBtn != null) {
-                i = 2131296411;
-                MaterialButton bottomBtn = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296411);
-                if (bottomBtn != null) {
-                    i = 2131296581;
-                    MaterialButtonToggleGroup toggle_group = (MaterialButtonToggleGroup)ViewBindings.findChildViewById(inflated, 2131296581);
-                    if (toggle_group != null) {
+        // missingId tracks the id being looked up, so the error names the first view found missing.
+        int missingId = 2131296409;
+        MaterialButton anyButton = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296409);
+        if (anyButton != null) {
+            missingId = 2131296410;
+            MaterialButton atHomeButton = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296410);
+            if (atHomeButton != null) {
+                missingId = 2131296411;
+                MaterialButton outsideButton = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296411);
+                if (outsideButton != null) {
+                    missingId = 2131296581;
+                    MaterialButtonToggleGroup toggleGroup = (MaterialButtonToggleGroup)ViewBindings.findChildViewById(inflated, 2131296581);
+                    if (toggleGroup != null) {
                         LinearLayout linearLayout = (LinearLayout)inflated;
-                        return new DateIdeasSettingsBinding(topBtn, midBtn, bottomBtn, toggle_group);
+                        return new DateIdeasSettingsBinding(anyButton, atHomeButton, outsideButton, toggleGroup);
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: " + inflated.getResources().getResourceName(i));
+        throw new NullPointerException("Missing required view with ID: " + inflated.getResources().getResourceName(missingId));
     }
 
     @Override

@@ -44,30 +44,30 @@ public final class GiftIdeasSettingsDelegate extends SettingsDelegate {
 
     @Override
     public final ViewBinding bindView(View inflated) {
-        // i tracks the id being looked up, so the error names the first missing view.
-        int i = 2131296412;
-        MaterialButton topBtn = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296412);
-        if (topBtn != null) {
-            i = 2131296413;
-            MaterialButton midBtn = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296413);
-            if (midBtn != null) {
-                i = 2131296414;
-                MaterialButton bottomBtn = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296414);
-                if (bottomBtn != null) {
-                    i = 2131296415;
-                    MaterialButton neutralBtn = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296415);
-                    if (neutralBtn != null) {
-                        i = 2131296582;
-                        MaterialButtonToggleGroup toggle_group = (MaterialButtonToggleGroup)ViewBindings.findChildViewById(inflated, 2131296582);
-                        if (toggle_group != null) {
+        // missingId tracks the id being looked up, so the error names the first missing view.
+        int missingId = 2131296412;
+        MaterialButton anyButton = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296412);
+        if (anyButton != null) {
+            missingId = 2131296413;
+            MaterialButton forHerButton = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296413);
+            if (forHerButton != null) {
+                missingId = 2131296414;
+                MaterialButton forHimButton = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296414);
+                if (forHimButton != null) {
+                    missingId = 2131296415;
+                    MaterialButton neutralButton = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296415);
+                    if (neutralButton != null) {
+                        missingId = 2131296582;
+                        MaterialButtonToggleGroup toggleGroup = (MaterialButtonToggleGroup)ViewBindings.findChildViewById(inflated, 2131296582);
+                        if (toggleGroup != null) {
                             LinearLayout linearLayout = (LinearLayout)inflated;
-                            return new GiftIdeasSettingsBinding(topBtn, midBtn, bottomBtn, neutralBtn, toggle_group);
+                            return new GiftIdeasSettingsBinding(anyButton, forHerButton, forHimButton, neutralButton, toggleGroup);
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: " + inflated.getResources().getResourceName(i));
+        throw new NullPointerException("Missing required view with ID: " + inflated.getResources().getResourceName(missingId));
     }
 
     @Override

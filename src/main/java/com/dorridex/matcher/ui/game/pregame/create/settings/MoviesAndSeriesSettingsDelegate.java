@@ -47,29 +47,29 @@ public final class MoviesAndSeriesSettingsDelegate extends SettingsDelegate {
     @Override
     public final ViewBinding bindView(View inflated) {
         // All five views must exist, or the exception names the first missing one by its id.
-        int i = 2131296416;
-        MaterialButton topBtn = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296416);
-        if (topBtn != null) {
-            i = 2131296417;
-            MaterialButton midBtn = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296417);
-            if (midBtn != null) {
-                i = 2131296418;
-                MaterialButton bottomBtn = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296418);
-                if (bottomBtn != null) {
-                    i = 2131296583;
-                    MaterialButtonToggleGroup toggle_group = (MaterialButtonToggleGroup)ViewBindings.findChildViewById(inflated, 2131296583);
-                    if (toggle_group != null) {
-                        i = 2131296952;
-                        AutoCompleteTextView type = (AutoCompleteTextView)ViewBindings.findChildViewById(inflated, 2131296952);
-                        if (type != null) {
+        int missingId = 2131296416;
+        MaterialButton anyButton = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296416);
+        if (anyButton != null) {
+            missingId = 2131296417;
+            MaterialButton cartoonsButton = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296417);
+            if (cartoonsButton != null) {
+                missingId = 2131296418;
+                MaterialButton moviesButton = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296418);
+                if (moviesButton != null) {
+                    missingId = 2131296583;
+                    MaterialButtonToggleGroup toggleGroup = (MaterialButtonToggleGroup)ViewBindings.findChildViewById(inflated, 2131296583);
+                    if (toggleGroup != null) {
+                        missingId = 2131296952;
+                        AutoCompleteTextView genre = (AutoCompleteTextView)ViewBindings.findChildViewById(inflated, 2131296952);
+                        if (genre != null) {
                             LinearLayout linearLayout = (LinearLayout)inflated;
-                            return new MoviesAndSeriesSettingsBinding(topBtn, midBtn, bottomBtn, toggle_group);
+                            return new MoviesAndSeriesSettingsBinding(anyButton, cartoonsButton, moviesButton, toggleGroup);
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: " + inflated.getResources().getResourceName(i));
+        throw new NullPointerException("Missing required view with ID: " + inflated.getResources().getResourceName(missingId));
     }
 
     @Override
