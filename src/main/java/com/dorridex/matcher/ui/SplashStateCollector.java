@@ -25,28 +25,26 @@ public final class SplashStateCollector implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         if (((Boolean) value).booleanValue()) {
-            int initialIndex = SplashAndFirstStartActivity.INITIAL_INDEX;
-            SplashAndFirstStartActivity splashAndFirstStartActivity = this.activity;
             // The username check blocks the collecting thread. With a name set, the user goes to
             // MainActivity and the splash is finished so Back does not return to it. Otherwise the
             // first-start form is shown.
             Boolean isUsernameSet;
             try {
-                isUsernameSet = (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, isUsernameSetContinuation) -> splashAndFirstStartActivity.isUsernameSet(isUsernameSetContinuation));
+                isUsernameSet = (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, isUsernameSetContinuation) -> this.activity.isUsernameSet(isUsernameSetContinuation));
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
             if (isUsernameSet.booleanValue()) {
-                splashAndFirstStartActivity.startActivity(new Intent(splashAndFirstStartActivity, MainActivity.class));
-                splashAndFirstStartActivity.finish();
+                this.activity.startActivity(new Intent(this.activity, MainActivity.class));
+                this.activity.finish();
             } else {
-                ActivitySplashBinding activitySplashBinding = splashAndFirstStartActivity.binding;
-                if (activitySplashBinding == null) {
+                ActivitySplashBinding binding = this.activity.binding;
+                if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 0 is View.VISIBLE.
-                activitySplashBinding.getRoot().setVisibility(0);
+                binding.getRoot().setVisibility(0);
             }
         }
         return Unit.INSTANCE;

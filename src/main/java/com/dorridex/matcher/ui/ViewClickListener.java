@@ -50,7 +50,6 @@ public final class ViewClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 splashAndFirstStartActivity = (SplashAndFirstStartActivity) this.target;
-                int initialIndex = SplashAndFirstStartActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(splashAndFirstStartActivity, "this$0");
                 ActivitySplashBinding activitySplashBinding = splashAndFirstStartActivity.binding;
                 if (activitySplashBinding != null) {
@@ -69,7 +68,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
             case 1:
                 activeGameActivity = (ActiveGameActivity) this.target;
-                int defaultIndex = ActiveGameActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activeGameActivity, "this$0");
                 // The confirmation dialog appears only while the game state is active; in any
                 // other state the click does nothing.
@@ -79,7 +77,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 2:
                 GamesListFragment gamesListFragment = (GamesListFragment) this.target;
-                int defaultPosition = GamesListFragment.DEFAULT_POSITION;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gamesListFragment, "this$0");
                 androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(gamesListFragment);
                 navController.getClass();
@@ -97,13 +94,11 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 3:
                 GameLobbyFragment gameLobbyFragment = (GameLobbyFragment) this.target;
-                int requestCode = GameLobbyFragment.REQUEST_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameLobbyFragment, "this$0");
                 gameLobbyFragment.getActiveGameViewModel().notifyGameStart();
                 return;
             case 4:
                 MaterialDatePicker<?> picker = (MaterialDatePicker<?>) this.target;
-                int pickerFlag = MaterialDatePicker.INPUT_MODE_CALENDAR;
                 picker.getSelection();
                 throw null;
             case 5:

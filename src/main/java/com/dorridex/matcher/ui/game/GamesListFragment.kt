@@ -65,8 +65,4 @@ class GamesListFragment : BaseFragment() {
         // the adapters are kept for the next onCreateView.
         _binding = null
     }
-
-    companion object {
-        const val DEFAULT_POSITION = 0
-    }
 }

@@ -33,8 +33,7 @@ public final class RewardedAdLoader extends RewardedAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
-        Timber.Forest tree = Timber.Forest;
-        tree.e("Rewarded ad load failed. %s", adError.toString());
+        Timber.e("Rewarded ad load failed. %s", adError.toString());
 
         Context context = this.activity;
         Intrinsics.checkNotNullParameter(context, "context");
@@ -56,7 +55,7 @@ public final class RewardedAdLoader extends RewardedAdLoadCallback {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(onFinish, "$onFinish");
 
-        Timber.Forest.d("Additional game reward gained.");
+        Timber.d("Additional game reward gained.");
 
         ActiveGameSharedViewModel viewModel = (ActiveGameSharedViewModel) activity.viewModel.getValue();
         // Records the extra reward through the shared view model's scope before onFinish is
@@ -70,9 +69,6 @@ public final class RewardedAdLoader extends RewardedAdLoadCallback {
     public final void onAdLoaded(RewardedAd rewardedAd) {
         Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
 
-        Function0 onFinish = this.onFinish;
-
-        ActiveGameActivity activity = this.activity;
         // The ad is shown as soon as it loads. onFinish is handed on to the reward callback rather
         // than called here; closing the ad without earning the reward also runs it.
         rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -81,8 +77,8 @@ public final class RewardedAdLoader extends RewardedAdLoadCallback {
                 onFinish.invoke();
             }
         });
-        rewardedAd.show(activity, new MultiTask(activity, 2, onFinish));
+        rewardedAd.show(this.activity, new MultiTask(this.activity, 2, this.onFinish));
 
-        Timber.Forest.d("Rewarded ad was loaded.");
+        Timber.d("Rewarded ad was loaded.");
     }
 }

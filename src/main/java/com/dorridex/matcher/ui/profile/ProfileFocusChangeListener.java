@@ -30,12 +30,10 @@ public final class ProfileFocusChangeListener implements View.OnFocusChangeListe
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean hasFocus) {
         EndIconController endIconController;
-        Object obj = this.target;
         // One listener class serves several targets; actionId selects how the target is handled.
         switch (this.actionId) {
             case 0:
-                ProfileFragment profileFragment = (ProfileFragment) obj;
-                int flag = ProfileFragment.PRIMARY_STATUS;
+                ProfileFragment profileFragment = (ProfileFragment) this.target;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 // The username is saved only when focus leaves the field, not on every change.
                 if (!hasFocus) {
@@ -60,13 +58,13 @@ public final class ProfileFocusChangeListener implements View.OnFocusChangeListe
                 }
                 break;
             case 1:
-                endIconController = (EndIconController) obj;
+                endIconController = (EndIconController) this.target;
                 // This case ignores hasFocus and recomputes icon visibility from the controller's
                 // own state.
                 endIconController.applyIconVisibility(endIconController.shouldShowIcon());
                 break;
             default:
-                FocusIconController focusIconController = (FocusIconController) obj;
+                FocusIconController focusIconController = (FocusIconController) this.target;
                 // The focus flag is stored before refreshState so the refresh sees the new value.
                 focusIconController.hasFocus = hasFocus;
                 focusIconController.refreshState();

@@ -44,10 +44,9 @@ public final class CardStackListener implements com.dorridex.matcher.ui.game.ing
 
     @Override
     public final void onCardCanceled() {
-        Timber.Forest tree = Timber.Forest;
         CardStackLayoutManager cardStackLayoutManager = this.fragment.manager;
         if (cardStackLayoutManager != null) {
-            tree.d("onCardCanceled: " + cardStackLayoutManager.getTopPosition());
+            Timber.d("onCardCanceled: " + cardStackLayoutManager.getTopPosition());
         } else {
             // A null manager throws here instead of logging.
             Intrinsics.throwUninitializedPropertyAccessException("manager");
@@ -59,16 +58,13 @@ public final class CardStackListener implements com.dorridex.matcher.ui.game.ing
     public final void onCardDisappeared(View view, int position) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        InGameFragment inGameFragment = this.fragment;
-
         TextView title = (TextView) view.findViewById(R.id.cardTitle);
 
-        Timber.Forest tree = Timber.Forest;
-        GameListAdapter gameListAdapter = inGameFragment.cardAdapter;
+        GameListAdapter gameListAdapter = this.fragment.cardAdapter;
         Intrinsics.checkNotNull(gameListAdapter);
         int itemCount = gameListAdapter.getItemCount();
         CharSequence text = title.getText();
-        tree.d(new StringBuilder("onCardDisappeared: (").append(position).append(") ").append(itemCount).append(" ").append((Object) text).toString());
+        Timber.d(new StringBuilder("onCardDisappeared: (").append(position).append(") ").append(itemCount).append(" ").append((Object) text).toString());
     }
 
     @Override
@@ -77,10 +73,9 @@ public final class CardStackListener implements com.dorridex.matcher.ui.game.ing
 
     @Override
     public final void onCardRewound() {
-        Timber.Forest tree = Timber.Forest;
         CardStackLayoutManager cardStackLayoutManager = this.fragment.manager;
         if (cardStackLayoutManager != null) {
-            tree.d("onCardRewound: " + cardStackLayoutManager.getTopPosition());
+            Timber.d("onCardRewound: " + cardStackLayoutManager.getTopPosition());
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("manager");
@@ -91,9 +86,7 @@ public final class CardStackListener implements com.dorridex.matcher.ui.game.ing
     public final void onCardSwiped(Direction direction) {
         Intrinsics.checkNotNullParameter(direction, "direction");
 
-        InGameFragment inGameFragment = this.fragment;
-
-        GameListAdapter gameListAdapter = inGameFragment.cardAdapter;
+        GameListAdapter gameListAdapter = this.fragment.cardAdapter;
         Intrinsics.checkNotNull(gameListAdapter);
         // The swiped card is the head of the deque. If there is no head, nothing is removed, sent
         // or logged.
@@ -110,15 +103,15 @@ public final class CardStackListener implements com.dorridex.matcher.ui.game.ing
         // A right swipe is a positive choice and is sent only while the game is active. A left
         // swipe sends nothing but still removes the card below.
         boolean choice = direction == Direction.Right;
-        if (inGameFragment.getViewModel().gameStateHolder.getValue() instanceof ActiveGameStatusActive) {
-            InGameViewModel inGameViewModel = inGameFragment.getInGameViewModel();
+        if (this.fragment.getViewModel().gameStateHolder.getValue() instanceof ActiveGameStatusActive) {
+            InGameViewModel inGameViewModel = this.fragment.getInGameViewModel();
             if (choice) {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(inGameViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> InGameViewModelOnActionKt.onAction(inGameViewModel, gameCardModel, continuation));
             }
         }
 
         // Delete swiped item from the list.
-        GameListAdapter currentAdapter = inGameFragment.cardAdapter;
+        GameListAdapter currentAdapter = this.fragment.cardAdapter;
         Intrinsics.checkNotNull(currentAdapter);
         ArrayDeque deque = (ArrayDeque) currentAdapter.items;
         // The top card is always the deque head, so the removal is reported as one item at
@@ -127,19 +120,18 @@ public final class CardStackListener implements com.dorridex.matcher.ui.game.ing
         currentAdapter.notifyItemRangeRemoved(0, 1);
 
         // Notify the view model when no cards are left.
-        GameListAdapter remainingAdapter = inGameFragment.cardAdapter;
+        GameListAdapter remainingAdapter = this.fragment.cardAdapter;
         Intrinsics.checkNotNull(remainingAdapter);
         // This is checked after the removal, so swiping the last card triggers the out-of-content
         // event.
         if (remainingAdapter.getItemCount() == 0) {
-            InGameViewModel inGameViewModel = inGameFragment.getInGameViewModel();
+            InGameViewModel inGameViewModel = this.fragment.getInGameViewModel();
             BuildersKt.launch(ViewModelKt.getViewModelScope(inGameViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> InGameViewModelOnOutOfContentKt.onOutOfContent(inGameViewModel, continuation));
         }
 
-        Timber.Forest tree = Timber.Forest;
-        CardStackLayoutManager cardStackLayoutManager = inGameFragment.manager;
+        CardStackLayoutManager cardStackLayoutManager = this.fragment.manager;
         if (cardStackLayoutManager != null) {
-            tree.d("onCardSwiped: p = " + cardStackLayoutManager.getTopPosition() + ", d = " + direction);
+            Timber.d("onCardSwiped: p = " + cardStackLayoutManager.getTopPosition() + ", d = " + direction);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("manager");

@@ -64,7 +64,6 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullParameter(gameCardModel, "gameCardModel");
 
         RequestManager requestManager = Glide.with(context);
-        ImageView imageView = this.cardImageView;
 
         StorageReference rootReference = FirebaseStorage.getInstance().getReference();
         // The image is loaded from the storage reference built from the card's category and image
@@ -77,7 +76,7 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
 
         RequestBuilder<Drawable> croppedRequest = imageRequest.centerCrop();
 
-        croppedRequest.into(imageView);
+        croppedRequest.into(this.cardImageView);
 
         this.cardTitle.setText(gameCardModel.title);
         this.cardDescription.setText(gameCardModel.description);
@@ -94,12 +93,9 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
             this.cardTags.setText(CollectionsKt.joinToString((Iterable) parameters.values(), " • ", "• ", "", -1, "...", new CardViewHolderBindLambda(context)));
         }
 
-        GameListAdapter gameListAdapter = this.adapter;
-
         // create MultiClickListener instance
-        MultiClickListener multiClickListener = new MultiClickListener(gameListAdapter, 2, gameCardModel);
+        MultiClickListener multiClickListener = new MultiClickListener(this.adapter, 2, gameCardModel);
         // The whole card is clickable and reports this card's model to the adapter.
-        View containerView = this.itemView;
-        containerView.setOnClickListener(multiClickListener);
+        this.itemView.setOnClickListener(multiClickListener);
     }
 }

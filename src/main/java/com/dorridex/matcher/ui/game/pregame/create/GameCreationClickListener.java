@@ -38,20 +38,16 @@ public final class GameCreationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                int i = GameCreationFragment.DEFAULT_INDEX;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CreateGameAction(this.fragment).invoke(continuation));
                 return;
             case 1:
-                int i2 = GameCreationFragment.DEFAULT_INDEX;
-                GameCreationFragment gameCreationFragment = this.fragment;
                 Bundle bundle = new Bundle();
-                NavController navController = NavHostFragment.findNavController(gameCreationFragment);
+                NavController navController = NavHostFragment.findNavController(this.fragment);
                 // Navigates with an empty bundle, so the destination gets no arguments from this
                 // click.
                 navController.navigate(2131296320, bundle, null);
                 return;
             default:
-                int i3 = GameCreationFragment.DEFAULT_INDEX;
                 FragmentGameCreationBinding binding = this.fragment.binding;
                 ((CircularProgressButton) binding.secondaryProgressButton).startAnimation();
                 // Throws ClassCastException if the fragment is hosted by any other activity.

@@ -33,36 +33,32 @@ public final class GameJoinClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        GameJoinFragment gameJoinFragment = this.fragment;
         // One listener class serves several views; actionId selects which one fired.
         switch (this.actionId) {
             case 0:
-                int joinFlag = GameJoinFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(gameJoinFragment, "this$0");
-                gameJoinFragment.onJoinGame();
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                this.fragment.onJoinGame();
                 break;
             case 1:
-                int navigateFlag = GameJoinFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(gameJoinFragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Bundle bundle = new Bundle();
-                NavController navController = NavHostFragment.findNavController(gameJoinFragment);
+                NavController navController = NavHostFragment.findNavController(this.fragment);
                 navController.getClass();
                 // Navigates with an empty argument bundle and no navigation options.
                 navController.navigate(2131296322, bundle, null);
                 break;
             // Any actionId other than 0 or 1 lands here, so an unexpected id starts an ad load.
             default:
-                int adFlag = GameJoinFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(gameJoinFragment, "this$0");
-                FragmentJoinBinding fragmentBinding = gameJoinFragment.binding;
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                FragmentJoinBinding fragmentBinding = this.fragment.binding;
                 // binding is non-null only while the fragment's view exists; this throws if the
                 // click arrives after it is gone.
                 Intrinsics.checkNotNull(fragmentBinding);
                 ((CircularProgressButton) fragmentBinding.loadingButton).startAnimation();
                 // Throws ClassCastException if the fragment is hosted by any activity other than
                 // ActiveGameActivity.
-                ActiveGameActivity activity = (ActiveGameActivity) gameJoinFragment.requireActivity();
-                ResetLoadingLambda adCallback = new ResetLoadingLambda(gameJoinFragment);
+                ActiveGameActivity activity = (ActiveGameActivity) this.fragment.requireActivity();
+                ResetLoadingLambda adCallback = new ResetLoadingLambda(this.fragment);
                 AdRequest.Builder requestConfig = new AdRequest.Builder();
                 AdRequest adRequest = requestConfig.build();
                 // The loader is given adCallback, so ad results reach the fragment through it.

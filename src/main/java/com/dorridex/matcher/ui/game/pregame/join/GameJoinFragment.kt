@@ -115,6 +115,5 @@ class GameJoinFragment : BaseFragment() {
 
     companion object {
         const val NO_STATE = 0
-        const val DEFAULT_FLAG = 0
     }
 }
