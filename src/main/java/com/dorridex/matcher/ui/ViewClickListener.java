@@ -16,6 +16,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.dorridex.matcher.GameCategory;
 import com.dorridex.matcher.R;
 import com.dorridex.matcher.ui.game.ActiveGameActivity;
@@ -68,7 +71,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
             case 1:
                 activeGameActivity = (ActiveGameActivity) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activeGameActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activeGameActivity, "this$0");
                 // The confirmation dialog appears only while the game state is active; in any
                 // other state the click does nothing.
                 if (((ActiveGameSharedViewModel) activeGameActivity.viewModel.getValue()).gameStateHolder.getValue() instanceof ActiveGameStatusActive) {
@@ -77,8 +80,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 2:
                 GamesListFragment gamesListFragment = (GamesListFragment) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gamesListFragment, "this$0");
-                androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(gamesListFragment);
+                Intrinsics.checkNotNullParameter(gamesListFragment, "this$0");
+                NavController navController = NavHostFragment.findNavController(gamesListFragment);
                 navController.getClass();
                 Bundle bundle = new Bundle();
                 // The category argument is always null. The type checks only choose the Bundle
@@ -94,7 +97,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 3:
                 GameLobbyFragment gameLobbyFragment = (GameLobbyFragment) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameLobbyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gameLobbyFragment, "this$0");
                 gameLobbyFragment.getActiveGameViewModel().notifyGameStart();
                 return;
             case 4:

@@ -14,6 +14,7 @@ import com.dorridex.matcher.ui.game.ingame.cardstackview.Direction;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.collections.ArrayDeque;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
@@ -126,7 +127,7 @@ public final class CardStackListener implements com.dorridex.matcher.ui.game.ing
         // event.
         if (remainingAdapter.getItemCount() == 0) {
             InGameViewModel inGameViewModel = this.fragment.getInGameViewModel();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(inGameViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> InGameViewModelOnOutOfContentKt.onOutOfContent(inGameViewModel, continuation));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(inGameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> InGameViewModelOnOutOfContentKt.onOutOfContent(inGameViewModel, continuation));
         }
 
         CardStackLayoutManager cardStackLayoutManager = this.fragment.manager;
