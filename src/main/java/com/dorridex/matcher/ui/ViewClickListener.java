@@ -22,11 +22,9 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.dorridex.matcher.GameCategory;
 import com.dorridex.matcher.R;
 import com.dorridex.matcher.ui.game.ActiveGameActivity;
-import com.dorridex.matcher.ui.game.ActiveGameSharedViewModel;
 import com.dorridex.matcher.ui.game.GamesListFragment;
 import com.dorridex.matcher.ui.game.pregame.lobby.GameLobbyFragment;
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.textfield.TextInputLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +54,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(splashAndFirstStartActivity, "this$0");
                 ActivitySplashBinding activitySplashBinding = splashAndFirstStartActivity.binding;
                 if (activitySplashBinding != null) {
-                    EditText usernameEditText = ((TextInputLayout) activitySplashBinding.usernameLayout).getEditText();
+                    EditText usernameEditText = activitySplashBinding.usernameLayout.getEditText();
                     Intrinsics.checkNotNull(usernameEditText);
                     String username = usernameEditText.getText().toString();
                     // An empty username is ignored; text made only of whitespace is not empty and
@@ -74,7 +72,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activeGameActivity, "this$0");
                 // The confirmation dialog appears only while the game state is active; in any
                 // other state the click does nothing.
-                if (((ActiveGameSharedViewModel) activeGameActivity.viewModel.getValue()).gameStateHolder.getValue() instanceof ActiveGameStatusActive) {
+                if (activeGameActivity.viewModel.getValue().gameStateHolder.getValue() instanceof ActiveGameStatusActive) {
                     activeGameActivity.showConfirmDialog();
                 }
                 return;

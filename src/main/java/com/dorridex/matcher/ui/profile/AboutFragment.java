@@ -60,26 +60,26 @@ public final class AboutFragment extends Fragment implements GeneratedComponentM
         // missingId always holds the id being looked up, so the exception below names the view that was
         // missing.
         int missingId = 2131296385;
-        MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296385);
+        MaterialButton firstButton = ViewBindings.findChildViewById(view, 2131296385);
         if (firstButton != null) {
             missingId = 2131296386;
-            MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296386);
+            MaterialButton secondButton = ViewBindings.findChildViewById(view, 2131296386);
             if (secondButton != null) {
                 missingId = 2131296387;
-                MaterialButton thirdButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296387);
+                MaterialButton thirdButton = ViewBindings.findChildViewById(view, 2131296387);
                 if (thirdButton != null) {
                     missingId = 2131296904;
-                    MaterialTextView aboutText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131296904);
+                    MaterialTextView aboutText = ViewBindings.findChildViewById(view, 2131296904);
                     if (aboutText != null) {
                         LinearLayout root = (LinearLayout) view;
                         binding = new FragmentAboutBinding(root, firstButton, secondButton, thirdButton, aboutText);
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
-                        ((MaterialTextView) binding.aboutText).setText(Html.fromHtml(getString(2131951938), 0));
+                        binding.aboutText.setText(Html.fromHtml(getString(2131951938), Html.FROM_HTML_MODE_LEGACY));
 
-                        ((MaterialButton) binding.thirdButton).setOnClickListener(new AboutClickListener(this, 0));
-                        ((MaterialButton) binding.secondButton).setOnClickListener(new AboutClickListener(this, 1));
-                        ((MaterialButton) binding.firstButton).setOnClickListener(new AboutClickListener(this, 2));
+                        binding.thirdButton.setOnClickListener(new AboutClickListener(this, 0));
+                        binding.secondButton.setOnClickListener(new AboutClickListener(this, 1));
+                        binding.firstButton.setOnClickListener(new AboutClickListener(this, 2));
                         // Listener ids run opposite to button order: the third button gets 0 and
                         // the first gets 2.
                         return root;

@@ -11,7 +11,6 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Focus listener whose actionId decides how target is cast and handled; a mismatched target type
@@ -39,7 +38,7 @@ public final class ProfileFocusChangeListener implements View.OnFocusChangeListe
                 if (!hasFocus) {
                     FragmentProfileBinding fragmentBinding = profileFragment.getBinding();
                     Intrinsics.checkNotNull(fragmentBinding);
-                    EditText editText = ((TextInputLayout) fragmentBinding.getTextInputLayout()).getEditText();
+                    EditText editText = fragmentBinding.getTextInputLayout().getEditText();
                     if (editText != null) {
                         Editable text = editText.getText();
                         String username;

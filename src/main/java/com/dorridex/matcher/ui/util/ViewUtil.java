@@ -12,10 +12,10 @@ public abstract class ViewUtil {
         CharSequence text = textView.getText();
         // Spans are edited on a copy, and the copy replaces the text at the end.
         SpannableString spannableString = new SpannableString(text);
-        Object[] spans = spannableString.getSpans(0, spannableString.length(), URLSpan.class);
+        URLSpan[] spans = spannableString.getSpans(0, spannableString.length(), URLSpan.class);
         Intrinsics.checkNotNull(spans);
         // Swap every link span for one that draws without an underline.
-        for (URLSpan urlSpan : (URLSpan[]) spans) {
+        for (URLSpan urlSpan : spans) {
             // The range must be read before removeSpan, since a span that was removed reports -1.
             int spanStart = spannableString.getSpanStart(urlSpan);
             int spanEnd = spannableString.getSpanEnd(urlSpan);

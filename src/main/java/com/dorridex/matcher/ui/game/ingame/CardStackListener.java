@@ -38,7 +38,7 @@ public final class CardStackListener implements com.dorridex.matcher.ui.game.ing
     public final void onCardAppeared(View view, int position) {
         TextView titleView = null;
         if (view != null) {
-            titleView = (TextView) view.findViewById(R.id.cardTitle);
+            titleView = view.findViewById(R.id.cardTitle);
         }
         Timber.d("onCardAppeared: (" + position + ") " + (titleView != null ? titleView.getText() : null));
     }
@@ -59,13 +59,13 @@ public final class CardStackListener implements com.dorridex.matcher.ui.game.ing
     public final void onCardDisappeared(View view, int position) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        TextView title = (TextView) view.findViewById(R.id.cardTitle);
+        TextView title = view.findViewById(R.id.cardTitle);
 
         GameListAdapter gameListAdapter = this.fragment.cardAdapter;
         Intrinsics.checkNotNull(gameListAdapter);
         int itemCount = gameListAdapter.getItemCount();
         CharSequence text = title.getText();
-        Timber.d(new StringBuilder("onCardDisappeared: (").append(position).append(") ").append(itemCount).append(" ").append((Object) text).toString());
+        Timber.d(new StringBuilder("onCardDisappeared: (").append(position).append(") ").append(itemCount).append(" ").append(text).toString());
     }
 
     @Override

@@ -11,7 +11,6 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.cardview.widget.CardView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -40,10 +39,10 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
     public final MaterialTextView cardDescription;
 
     public CardViewHolder(GameListAdapter adapter, GameCardItemBinding binding) {
-        super((CardView) binding.rootView); // binding.root is CardView
+        super(binding.rootView); // binding.root is CardView
 
         this.adapter = adapter;
-        ImageView imageView = (ImageView) binding.cardImageView;
+        ImageView imageView = binding.cardImageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "cardImageView");
         this.cardImageView = imageView;
 
@@ -90,7 +89,7 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
             this.cardTags.setVisibility(0);
             // Values are joined with " • " after a leading "• ". For example, tags A and B give "•
             // A • B" after the display transform.
-            this.cardTags.setText(CollectionsKt.joinToString((Iterable) parameters.values(), " • ", "• ", "", -1, "...", new CardViewHolderBindLambda(context)));
+            this.cardTags.setText(CollectionsKt.joinToString(parameters.values(), " • ", "• ", "", -1, "...", new CardViewHolderBindLambda(context)));
         }
 
         // create MultiClickListener instance

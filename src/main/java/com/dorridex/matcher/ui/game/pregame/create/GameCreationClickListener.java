@@ -11,7 +11,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.dorridex.matcher.ui.game.ActiveGameActivity;
 import com.dorridex.matcher.ui.game.RewardedAdLoader;
-import com.dorridex.matcher.ui.util.circularbtn.CircularProgressButton;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import databinding.FragmentGameCreationBinding;
@@ -49,7 +48,7 @@ public final class GameCreationClickListener implements View.OnClickListener {
                 return;
             default:
                 FragmentGameCreationBinding binding = this.fragment.binding;
-                ((CircularProgressButton) binding.secondaryProgressButton).startAnimation();
+                binding.secondaryProgressButton.startAnimation();
                 // Throws ClassCastException if the fragment is hosted by any other activity.
                 ActiveGameActivity activeGameActivity = (ActiveGameActivity) this.fragment.requireActivity();
                 StopLoadingAction onAdLoaded = new StopLoadingAction(this.fragment);

@@ -10,7 +10,6 @@ import android.view.View;
 
 import com.dorridex.matcher.ui.game.ActiveGameActivity;
 import com.dorridex.matcher.ui.game.RewardedAdLoader;
-import com.dorridex.matcher.ui.util.circularbtn.CircularProgressButton;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +53,7 @@ public final class GameJoinClickListener implements View.OnClickListener {
                 // binding is non-null only while the fragment's view exists; this throws if the
                 // click arrives after it is gone.
                 Intrinsics.checkNotNull(fragmentBinding);
-                ((CircularProgressButton) fragmentBinding.loadingButton).startAnimation();
+                fragmentBinding.loadingButton.startAnimation();
                 // Throws ClassCastException if the fragment is hosted by any activity other than
                 // ActiveGameActivity.
                 ActiveGameActivity activity = (ActiveGameActivity) this.fragment.requireActivity();

@@ -49,19 +49,19 @@ public final class BabyNamesSettingsDelegate extends SettingsDelegate {
         // missingId always holds the id being looked up, so the exception names the first view found
         // missing.
         int missingId = 2131296405;
-        MaterialButton anyButton = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296405);
+        MaterialButton anyButton = ViewBindings.findChildViewById(inflated, 2131296405);
         if (anyButton != null) {
             missingId = 2131296406;
-            MaterialButton femaleButton = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296406);
+            MaterialButton femaleButton = ViewBindings.findChildViewById(inflated, 2131296406);
             if (femaleButton != null) {
                 missingId = 2131296407;
-                MaterialButton maleButton = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296407);
+                MaterialButton maleButton = ViewBindings.findChildViewById(inflated, 2131296407);
                 if (maleButton != null) {
                     missingId = 2131296408;
-                    MaterialButton neutralButton = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296408);
+                    MaterialButton neutralButton = ViewBindings.findChildViewById(inflated, 2131296408);
                     if (neutralButton != null) {
                         missingId = 2131296580;
-                        MaterialButtonToggleGroup toggleGroup = (MaterialButtonToggleGroup)ViewBindings.findChildViewById(inflated, 2131296580);
+                        MaterialButtonToggleGroup toggleGroup = ViewBindings.findChildViewById(inflated, 2131296580);
                         if (toggleGroup != null) {
                             LinearLayout linearLayout = (LinearLayout)inflated;
                             return new BabyNamesSettingsBinding(anyButton, femaleButton, maleButton, neutralButton, toggleGroup);

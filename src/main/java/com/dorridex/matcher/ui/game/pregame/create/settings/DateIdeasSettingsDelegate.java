@@ -46,16 +46,16 @@ public final class DateIdeasSettingsDelegate extends SettingsDelegate {
     public final ViewBinding bindView(View inflated) {
         // missingId tracks the id being looked up, so the error names the first view found missing.
         int missingId = 2131296409;
-        MaterialButton anyButton = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296409);
+        MaterialButton anyButton = ViewBindings.findChildViewById(inflated, 2131296409);
         if (anyButton != null) {
             missingId = 2131296410;
-            MaterialButton atHomeButton = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296410);
+            MaterialButton atHomeButton = ViewBindings.findChildViewById(inflated, 2131296410);
             if (atHomeButton != null) {
                 missingId = 2131296411;
-                MaterialButton outsideButton = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296411);
+                MaterialButton outsideButton = ViewBindings.findChildViewById(inflated, 2131296411);
                 if (outsideButton != null) {
                     missingId = 2131296581;
-                    MaterialButtonToggleGroup toggleGroup = (MaterialButtonToggleGroup)ViewBindings.findChildViewById(inflated, 2131296581);
+                    MaterialButtonToggleGroup toggleGroup = ViewBindings.findChildViewById(inflated, 2131296581);
                     if (toggleGroup != null) {
                         LinearLayout linearLayout = (LinearLayout)inflated;
                         return new DateIdeasSettingsBinding(anyButton, atHomeButton, outsideButton, toggleGroup);

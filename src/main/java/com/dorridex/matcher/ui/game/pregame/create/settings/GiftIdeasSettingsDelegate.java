@@ -46,19 +46,19 @@ public final class GiftIdeasSettingsDelegate extends SettingsDelegate {
     public final ViewBinding bindView(View inflated) {
         // missingId tracks the id being looked up, so the error names the first missing view.
         int missingId = 2131296412;
-        MaterialButton anyButton = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296412);
+        MaterialButton anyButton = ViewBindings.findChildViewById(inflated, 2131296412);
         if (anyButton != null) {
             missingId = 2131296413;
-            MaterialButton forHerButton = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296413);
+            MaterialButton forHerButton = ViewBindings.findChildViewById(inflated, 2131296413);
             if (forHerButton != null) {
                 missingId = 2131296414;
-                MaterialButton forHimButton = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296414);
+                MaterialButton forHimButton = ViewBindings.findChildViewById(inflated, 2131296414);
                 if (forHimButton != null) {
                     missingId = 2131296415;
-                    MaterialButton neutralButton = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296415);
+                    MaterialButton neutralButton = ViewBindings.findChildViewById(inflated, 2131296415);
                     if (neutralButton != null) {
                         missingId = 2131296582;
-                        MaterialButtonToggleGroup toggleGroup = (MaterialButtonToggleGroup)ViewBindings.findChildViewById(inflated, 2131296582);
+                        MaterialButtonToggleGroup toggleGroup = ViewBindings.findChildViewById(inflated, 2131296582);
                         if (toggleGroup != null) {
                             LinearLayout linearLayout = (LinearLayout)inflated;
                             return new GiftIdeasSettingsBinding(anyButton, forHerButton, forHimButton, neutralButton, toggleGroup);

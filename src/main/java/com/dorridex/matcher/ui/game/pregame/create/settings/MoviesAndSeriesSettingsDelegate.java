@@ -48,19 +48,19 @@ public final class MoviesAndSeriesSettingsDelegate extends SettingsDelegate {
     public final ViewBinding bindView(View inflated) {
         // All five views must exist, or the exception names the first missing one by its id.
         int missingId = 2131296416;
-        MaterialButton anyButton = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296416);
+        MaterialButton anyButton = ViewBindings.findChildViewById(inflated, 2131296416);
         if (anyButton != null) {
             missingId = 2131296417;
-            MaterialButton cartoonsButton = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296417);
+            MaterialButton cartoonsButton = ViewBindings.findChildViewById(inflated, 2131296417);
             if (cartoonsButton != null) {
                 missingId = 2131296418;
-                MaterialButton moviesButton = (MaterialButton)ViewBindings.findChildViewById(inflated, 2131296418);
+                MaterialButton moviesButton = ViewBindings.findChildViewById(inflated, 2131296418);
                 if (moviesButton != null) {
                     missingId = 2131296583;
-                    MaterialButtonToggleGroup toggleGroup = (MaterialButtonToggleGroup)ViewBindings.findChildViewById(inflated, 2131296583);
+                    MaterialButtonToggleGroup toggleGroup = ViewBindings.findChildViewById(inflated, 2131296583);
                     if (toggleGroup != null) {
                         missingId = 2131296952;
-                        AutoCompleteTextView genre = (AutoCompleteTextView)ViewBindings.findChildViewById(inflated, 2131296952);
+                        AutoCompleteTextView genre = ViewBindings.findChildViewById(inflated, 2131296952);
                         if (genre != null) {
                             LinearLayout linearLayout = (LinearLayout)inflated;
                             return new MoviesAndSeriesSettingsBinding(anyButton, cartoonsButton, moviesButton, toggleGroup);
