@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import databinding.ActivitySplashBinding;
 
 import android.content.Intent;
+import android.view.View;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,8 +44,7 @@ public final class SplashStateCollector implements FlowCollector {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // 0 is View.VISIBLE.
-                binding.getRoot().setVisibility(0);
+                binding.getRoot().setVisibility(View.VISIBLE);
             }
         }
         return Unit.INSTANCE;

@@ -84,9 +84,9 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
         // Both visibility states are set on every bind, so the tag line is right whatever it
         // showed before. GONE takes no space when a card has no tag values.
         if (parameters.isEmpty()) {
-            this.cardTags.setVisibility(8);
+            this.cardTags.setVisibility(View.GONE);
         } else {
-            this.cardTags.setVisibility(0);
+            this.cardTags.setVisibility(View.VISIBLE);
             // Values are joined with " • " after a leading "• ". For example, tags A and B give "•
             // A • B" after the display transform.
             this.cardTags.setText(CollectionsKt.joinToString(parameters.values(), " • ", "• ", "", -1, "...", new CardViewHolderBindLambda(context)));

@@ -24,6 +24,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.navigation.NavController;
 
@@ -82,7 +83,7 @@ public final class InGameEventCollector implements FlowCollector<Object> {
 
                     FragmentInGameBinding binding = inGameFragment._binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.outOfContentLayout.setVisibility(0);
+                    binding.outOfContentLayout.setVisibility(View.VISIBLE);
                     if (inGameFragment.getInGameViewModel().getGameRoomModel().isPremium) {
                         FragmentInGameBinding activitySplashBinding2 = inGameFragment._binding;
                         Intrinsics.checkNotNull(activitySplashBinding2);

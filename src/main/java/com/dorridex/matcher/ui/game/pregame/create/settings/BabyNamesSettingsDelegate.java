@@ -87,7 +87,7 @@ public final class BabyNamesSettingsDelegate extends SettingsDelegate {
         String value;
         // The -1 guard keeps an unchecked group from matching an any button whose getId() is also
         // -1. Choosing any removes gender instead of storing a value.
-        if(checkedId != -1 && checkedId == binding.anyButton.getId()) {
+        if(checkedId != View.NO_ID && checkedId == binding.anyButton.getId()) {
             params.remove("gender");
             return;
         }

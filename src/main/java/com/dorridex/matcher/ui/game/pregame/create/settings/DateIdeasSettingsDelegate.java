@@ -80,7 +80,7 @@ public final class DateIdeasSettingsDelegate extends SettingsDelegate {
         String value;
         // Any removes place. With -1, nothing checked, the remove is skipped and the checks below
         // run, ending in the exception unless an id matches.
-        if(checkedId != -1 && checkedId == binding.anyButton.getId()) {
+        if(checkedId != View.NO_ID && checkedId == binding.anyButton.getId()) {
             params.remove("place");
             return;
         }

@@ -84,7 +84,7 @@ public final class GiftIdeasSettingsDelegate extends SettingsDelegate {
         String value;
         // -1 means nothing checked. The guard stops it from matching an any button without an id,
         // so it falls through to the other checks.
-        if(checkedId != -1 && checkedId == binding.anyButton.getId()) {
+        if(checkedId != View.NO_ID && checkedId == binding.anyButton.getId()) {
             params.remove("for_whom");
             return;
         }

@@ -85,7 +85,7 @@ public final class MoviesAndSeriesSettingsDelegate extends SettingsDelegate {
         String value;
         // The -1 guard keeps an unchecked group from matching an any button whose getId() is also
         // -1.
-        if(checkedId != -1 && checkedId == binding.anyButton.getId()) {
+        if(checkedId != View.NO_ID && checkedId == binding.anyButton.getId()) {
             params.remove("type");
             return;
         }
