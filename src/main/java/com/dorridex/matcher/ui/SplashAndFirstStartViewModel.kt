@@ -31,7 +31,7 @@ class SplashAndFirstStartViewModel(
     }
 
     private suspend fun initializeApp() {
-        // Readiness is set only after both connect and the purchase fetch finish without throwing.
+        // Readiness is set only after the games counter check and the purchase fetch both succeed.
         userRepository.service.checkAndCalculateGamesLeftCounter()
 
         billingRepository.fetchPurchasesIfNeeded()

@@ -8,7 +8,6 @@ import kotlinx.coroutines.Dispatchers
 import base.BaseFragment
 import flowmap.GameStateCollector
 import android.os.Build
-import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -36,12 +35,12 @@ import timber.log.Timber
 
 /**
  * Creation screen for one game category read from the fragment arguments. The binding and category
- * are filled in onCreateView, and helper classes in this package read both directly.
+ * are filled in inflateView, and helper classes in this package read both directly.
  */
 class GameCreationFragment : BaseFragment() {
 
     /**
-     * Set in onCreateView. Every reader uses !!, so onViewCreated and the click and loading actions
+     * Set in inflateView. Every reader uses !!, so setupView and the click and loading actions
      * rely on it already being assigned.
      */
     @JvmField internal var binding: FragmentGameCreationBinding? = null
