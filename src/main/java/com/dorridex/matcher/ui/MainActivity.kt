@@ -1,6 +1,5 @@
 package com.dorridex.matcher.ui
 
-import android.content.res.Configuration
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -13,10 +12,10 @@ import com.google.android.gms.ads.MobileAds
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class MainActivity : GeneratedBaseActivity(DEFAULT_MODE) {
+class MainActivity : GeneratedBaseActivity(BASE_VARIANT) {
 
     companion object {
-        const val DEFAULT_MODE = Configuration.UI_MODE_NIGHT_UNDEFINED
+        const val BASE_VARIANT = 0
     }
 
     private lateinit var binding: MainActivityBinding
