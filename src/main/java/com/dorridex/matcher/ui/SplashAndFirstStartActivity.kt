@@ -32,9 +32,6 @@ import kotlinx.coroutines.launch
  * before opening MainActivity.
  */
 class SplashAndFirstStartActivity : GeneratedBaseActivity(1) {
-    companion object {
-        const val INITIAL_INDEX = 0
-    }
     private val viewModel: SplashAndFirstStartViewModel by viewModels()
     lateinit var binding : ActivitySplashBinding
 

@@ -154,8 +154,4 @@ class GameCreationFragment : BaseFragment() {
     }
 
     fun getActivityViewModel(): ActiveGameSharedViewModel = activeGameViewModel
-
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 }

@@ -40,9 +40,6 @@ import kotlinx.coroutines.launch
 
 class GameLobbyFragment: BaseLobbyFragment() {
 
-    companion object {
-        const val REQUEST_CODE = 0
-    }
     val activeGameViewModel: ActiveGameSharedViewModel by activityViewModels()
     /**
      * Evaluated lazily on first access, so currentGame must be set by then or the !! throws.
