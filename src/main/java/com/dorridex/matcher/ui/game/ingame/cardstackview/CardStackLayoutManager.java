@@ -51,9 +51,9 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager
     }
 
     @Override
-    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State s) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State recyclerState) {
         update(recycler);
-        if (s.didStructureChange()) {
+        if (recyclerState.didStructureChange()) {
             View topView = getTopView();
             if (topView != null) {
                 listener.onCardAppeared(topView, state.topPosition);
@@ -72,7 +72,7 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager
     }
 
     @Override
-    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State s) {
+    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State recyclerState) {
         if (!canMoveTopCard()) {
             return 0;
         }
@@ -82,7 +82,7 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager
     }
 
     @Override
-    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State s) {
+    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State recyclerState) {
         if (!canMoveTopCard()) {
             return 0;
         }
@@ -101,8 +101,8 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager
     }
 
     @Override
-    public void onScrollStateChanged(int s) {
-        switch (s) {
+    public void onScrollStateChanged(int scrollState) {
+        switch (scrollState) {
             case RecyclerView.SCROLL_STATE_IDLE:
                 if (state.targetPosition == RecyclerView.NO_POSITION || state.topPosition >= state.targetPosition) {
                     state.next(CardStackState$Status.Idle);
@@ -156,7 +156,7 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager
      * direction of the current swipe animation setting.
      */
     @Override
-    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State s, int position) {
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State recyclerState, int position) {
         if (state.canScrollToPosition(position, getItemCount()) && state.topPosition < position) {
             startSwipe(CardStackSmoothScroller$ScrollType.AutomaticSwipe, position);
         }

@@ -30,7 +30,7 @@ public final class CardStackSmoothScroller extends RecyclerView.SmoothScroller {
     }
 
     @Override
-    protected void onTargetFound(View targetView, RecyclerView.State s, Action action) {
+    protected void onTargetFound(View targetView, RecyclerView.State recyclerState, Action action) {
         CardStackState state = manager.getCardStackState();
         switch (type) {
             case AutomaticSwipe:
