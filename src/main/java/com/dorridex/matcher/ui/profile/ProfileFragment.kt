@@ -77,8 +77,8 @@ class ProfileFragment : BaseFragment() {
         }
 
         val profileString = getString(R.string.profile)
-        val clickableName = Html.fromHtml(profileString, Html.FROM_HTML_MODE_LEGACY)
-        binding.textView.text = clickableName
+        val profileText = Html.fromHtml(profileString, Html.FROM_HTML_MODE_LEGACY)
+        binding.textView.text = profileText
 
         binding.root.setOnClickListener(
             MultiClickListener(
