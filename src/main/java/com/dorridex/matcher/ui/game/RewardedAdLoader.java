@@ -57,7 +57,7 @@ public final class RewardedAdLoader extends RewardedAdLoadCallback {
 
         Timber.d("Additional game reward gained.");
 
-        ActiveGameSharedViewModel viewModel = activity.viewModel.getValue();
+        ActiveGameSharedViewModel viewModel = (ActiveGameSharedViewModel) activity.viewModel.getValue();
         // Records the extra reward through the shared view model's scope before onFinish is
         // called.
         viewModel.onAdditionalGameRewarded();
