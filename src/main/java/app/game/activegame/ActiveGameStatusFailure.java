@@ -9,11 +9,11 @@ public final class ActiveGameStatusFailure extends LobbyUiState {
     public final Throwable exception;
     public final String message;
 
-    public ActiveGameStatusFailure(String str, Throwable th) {
+    public ActiveGameStatusFailure(String message, Throwable exception) {
         super();
-        Intrinsics.checkNotNullParameter(str, "message");
-        this.message = str;
-        this.exception = th;
+        Intrinsics.checkNotNullParameter(message, "message");
+        this.message = message;
+        this.exception = exception;
     }
 
     @Override
@@ -38,9 +38,9 @@ public final class ActiveGameStatusFailure extends LobbyUiState {
     public final int hashCode() {
         // Example: with no exception the hash is 31 × message.hashCode(). message is dereferenced
         // here, so it must be non-null.
-        int iHashCode = this.message.hashCode() * 31;
-        Throwable th = this.exception;
-        return iHashCode + (th == null ? 0 : th.hashCode());
+        int result = this.message.hashCode() * 31;
+        Throwable exception = this.exception;
+        return result + (exception == null ? 0 : exception.hashCode());
     }
 
     @Override

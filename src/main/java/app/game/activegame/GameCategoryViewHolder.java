@@ -30,23 +30,23 @@ public final class GameCategoryViewHolder extends RecyclerView.ViewHolder {
     public final MaterialTextView tvGridCategoryDescription;
     public final MaterialTextView tvGridCategoryTitle;
 
-    public GameCategoryViewHolder(GameListAdapter gameListAdapter, GameCategoryGridItemBinding binding) {
+    public GameCategoryViewHolder(GameListAdapter adapter, GameCategoryGridItemBinding binding) {
         super(binding.root);
-        this.adapter = gameListAdapter;
-        ConstraintLayout constraintLayout = (ConstraintLayout) binding.groupGridcategory;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout, "groupGridcategory");
-        this.groupGridCategory = constraintLayout;
-        ImageView imageView = (ImageView) binding.ivGridcategoryPremiumStar;
-        Intrinsics.checkNotNullExpressionValue(imageView, "ivGridcategoryPremiumStar");
-        this.ivGridCategoryPremiumStar = imageView;
-        ImageView imageView2 = binding.ivGridcategoryImage;
-        Intrinsics.checkNotNullExpressionValue(imageView2, "ivGridcategoryImage");
-        this.ivGridCategoryImage = imageView2;
-        MaterialTextView materialTextView = binding.tvGridcategoryTitle;
-        Intrinsics.checkNotNullExpressionValue(materialTextView, "tvGridcategoryTitle");
-        this.tvGridCategoryTitle = materialTextView;
-        MaterialTextView materialTextView2 = binding.tvGridcategoryDescription;
-        Intrinsics.checkNotNullExpressionValue(materialTextView2, "tvGridcategoryDescription");
-        this.tvGridCategoryDescription = materialTextView2;
+        this.adapter = adapter;
+        ConstraintLayout group = (ConstraintLayout) binding.groupGridcategory;
+        Intrinsics.checkNotNullExpressionValue(group, "groupGridcategory");
+        this.groupGridCategory = group;
+        ImageView premiumStar = (ImageView) binding.ivGridcategoryPremiumStar;
+        Intrinsics.checkNotNullExpressionValue(premiumStar, "ivGridcategoryPremiumStar");
+        this.ivGridCategoryPremiumStar = premiumStar;
+        ImageView image = binding.ivGridcategoryImage;
+        Intrinsics.checkNotNullExpressionValue(image, "ivGridcategoryImage");
+        this.ivGridCategoryImage = image;
+        MaterialTextView title = binding.tvGridcategoryTitle;
+        Intrinsics.checkNotNullExpressionValue(title, "tvGridcategoryTitle");
+        this.tvGridCategoryTitle = title;
+        MaterialTextView description = binding.tvGridcategoryDescription;
+        Intrinsics.checkNotNullExpressionValue(description, "tvGridcategoryDescription");
+        this.tvGridCategoryDescription = description;
     }
 }

@@ -84,38 +84,38 @@ public final class GameListAdapter extends RecyclerView.Adapter {
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 Intrinsics.checkNotNullParameter(category, "gameCategory");
-                Integer num = category.getIconRes(context);
+                Integer iconColor = category.getIconRes(context);
                 // Falls back to -7829368, the value of Color.GRAY, when getIconRes returns null.
                 // The result is used as a tint color for the background, star, image and title
                 // below.
-                int color = num != null ? num.intValue() : -7829368;
+                int color = iconColor != null ? iconColor.intValue() : -7829368;
                 gameCategoryViewHolder.groupGridCategory.getBackground().setTint(color);
-                ImageView imageView = gameCategoryViewHolder.ivGridCategoryPremiumStar;
-                imageView.setColorFilter(color);
+                ImageView premiumStar = gameCategoryViewHolder.ivGridCategoryPremiumStar;
+                premiumStar.setColorFilter(color);
                 // 0 is View.VISIBLE and 4 is View.INVISIBLE. INVISIBLE keeps the star's space, so
                 // tiles keep the same layout with or without it.
-                imageView.setVisibility(category.isPremium() ? 0 : 4);
+                premiumStar.setVisibility(category.isPremium() ? 0 : 4);
                 // The returned value is used as the drawable resource for the tile image.
                 int imageRes = category.getTitleRes(context);
-                ImageView imageView2 = gameCategoryViewHolder.ivGridCategoryImage;
-                imageView2.setImageResource(imageRes);
-                imageView2.setColorFilter(color);
-                String strTitle = category.getTitle(context);
-                MaterialTextView materialTextView = gameCategoryViewHolder.tvGridCategoryTitle;
-                materialTextView.setText(strTitle);
-                materialTextView.setBackgroundColor(color);
-                String strDescription = category.getDescription(context);
-                gameCategoryViewHolder.tvGridCategoryDescription.setText(strDescription);
+                ImageView image = gameCategoryViewHolder.ivGridCategoryImage;
+                image.setImageResource(imageRes);
+                image.setColorFilter(color);
+                String title = category.getTitle(context);
+                MaterialTextView titleView = gameCategoryViewHolder.tvGridCategoryTitle;
+                titleView.setText(title);
+                titleView.setBackgroundColor(color);
+                String description = category.getDescription(context);
+                gameCategoryViewHolder.tvGridCategoryDescription.setText(description);
                 // Set again on every bind because holders are recycled. Without this, a reused
                 // tile would open the category it showed before.
                 view.setOnClickListener(new MultiClickListener(gameCategoryViewHolder.adapter, 1, category));
                 break;
             default:
                 CardViewHolder cardViewHolder = (CardViewHolder) holder;
-                GameCardModel model = (GameCardModel) ((ArrayDeque) this.items).get(position);
-                Context context2 = cardViewHolder.itemView.getContext();
-                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-                cardViewHolder.bind(context2, model);
+                GameCardModel card = (GameCardModel) ((ArrayDeque) this.items).get(position);
+                Context cardContext = cardViewHolder.itemView.getContext();
+                Intrinsics.checkNotNullExpressionValue(cardContext, "getContext(...)");
+                cardViewHolder.bind(cardContext, card);
                 break;
         }
     }
@@ -125,30 +125,30 @@ public final class GameListAdapter extends RecyclerView.Adapter {
      * creation throws.
      */
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.type) {
             case 0:
-                Intrinsics.checkNotNullParameter(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // attachToRoot is false because RecyclerView attaches the item view itself.
-                View viewInflate = LayoutInflater.from(recyclerView.getContext()).inflate(2131492933, recyclerView, false);
+                View categoryItem = LayoutInflater.from(parent.getContext()).inflate(2131492933, parent, false);
                 // Updated before each lookup, so on failure it names the first view that came back
                 // null.
                 int missingId = 2131296570;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131296570);
-                if (constraintLayout != null) {
+                ConstraintLayout group = (ConstraintLayout) ViewBindings.findChildViewById(categoryItem, 2131296570);
+                if (group != null) {
                     missingId = 2131296617;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296617);
-                    if (imageView != null) {
+                    ImageView image = (ImageView) ViewBindings.findChildViewById(categoryItem, 2131296617);
+                    if (image != null) {
                         missingId = 2131296618;
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296618);
-                        if (imageView2 != null) {
+                        ImageView premiumStar = (ImageView) ViewBindings.findChildViewById(categoryItem, 2131296618);
+                        if (premiumStar != null) {
                             missingId = 2131296936;
-                            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, 2131296936);
-                            if (materialTextView != null) {
+                            MaterialTextView description = (MaterialTextView) ViewBindings.findChildViewById(categoryItem, 2131296936);
+                            if (description != null) {
                                 missingId = 2131296937;
-                                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, 2131296937);
-                                if (materialTextView2 != null) {
-                                    return new GameCategoryViewHolder(this, new GameCategoryGridItemBinding((MaterialCardView) viewInflate, constraintLayout, imageView, imageView2, materialTextView, materialTextView2));
+                                MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(categoryItem, 2131296937);
+                                if (title != null) {
+                                    return new GameCategoryViewHolder(this, new GameCategoryGridItemBinding((MaterialCardView) categoryItem, group, image, premiumStar, description, title));
                                 }
                             }
                         }
@@ -156,33 +156,33 @@ public final class GameListAdapter extends RecyclerView.Adapter {
                 }
                 // The message carries the resource name of the missing view, not just its numeric
                 // id.
-                throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
+                throw new NullPointerException("Missing required view with ID: ".concat(categoryItem.getResources().getResourceName(missingId)));
             default:
-                Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                View viewInflate2 = LayoutInflater.from(recyclerView.getContext()).inflate(2131492932, recyclerView, false);
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                View cardItem = LayoutInflater.from(parent.getContext()).inflate(2131492932, parent, false);
                 int missingCardId = 2131296426;
-                MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate2, 2131296426);
-                if (materialTextView3 != null) {
+                MaterialTextView cardDescription = (MaterialTextView) ViewBindings.findChildViewById(cardItem, 2131296426);
+                if (cardDescription != null) {
                     missingCardId = 2131296427;
-                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflate2, 2131296427);
-                    if (imageView3 != null) {
+                    ImageView cardImage = (ImageView) ViewBindings.findChildViewById(cardItem, 2131296427);
+                    if (cardImage != null) {
                         missingCardId = 2131296428;
-                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate2, 2131296428);
-                        if (linearLayout != null) {
+                        LinearLayout cardInfo = (LinearLayout) ViewBindings.findChildViewById(cardItem, 2131296428);
+                        if (cardInfo != null) {
                             missingCardId = 2131296429;
-                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(viewInflate2, 2131296429);
-                            if (imageView4 != null) {
+                            ImageView cardLeftOverlay = (ImageView) ViewBindings.findChildViewById(cardItem, 2131296429);
+                            if (cardLeftOverlay != null) {
                                 missingCardId = 2131296430;
                                 // This view is required in the layout but is not kept in the
                                 // binding.
-                                if (((ImageView) ViewBindings.findChildViewById(viewInflate2, 2131296430)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(cardItem, 2131296430)) != null) {
                                     missingCardId = 2131296431;
-                                    MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate2, 2131296431);
-                                    if (materialTextView4 != null) {
+                                    MaterialTextView cardTags = (MaterialTextView) ViewBindings.findChildViewById(cardItem, 2131296431);
+                                    if (cardTags != null) {
                                         missingCardId = 2131296432;
-                                        MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate2, 2131296432);
-                                        if (materialTextView5 != null) {
-                                            return new CardViewHolder(this, new GameCardItemBinding((CardView) viewInflate2, materialTextView3, imageView3, linearLayout, imageView4, materialTextView4, materialTextView5));
+                                        MaterialTextView cardTitle = (MaterialTextView) ViewBindings.findChildViewById(cardItem, 2131296432);
+                                        if (cardTitle != null) {
+                                            return new CardViewHolder(this, new GameCardItemBinding((CardView) cardItem, cardDescription, cardImage, cardInfo, cardLeftOverlay, cardTags, cardTitle));
                                         }
                                     }
                                 }
@@ -190,7 +190,7 @@ public final class GameListAdapter extends RecyclerView.Adapter {
                         }
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(viewInflate2.getResources().getResourceName(missingCardId)));
+                throw new NullPointerException("Missing required view with ID: ".concat(cardItem.getResources().getResourceName(missingCardId)));
         }
     }
 }

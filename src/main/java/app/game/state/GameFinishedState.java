@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GameFinishedState extends GameState {
     public final String initiatorName;
 
-    public GameFinishedState(String list) {
-        this.initiatorName = list;
+    public GameFinishedState(String initiatorName) {
+        this.initiatorName = initiatorName;
     }
 
     @Override
@@ -21,9 +21,9 @@ public final class GameFinishedState extends GameState {
         if (!(other instanceof GameFinishedState)) {
             return false;
         }
-        String list = this.initiatorName;
-        String otherList = ((GameFinishedState) other).initiatorName;
-        if (Intrinsics.areEqual(list, otherList)) {
+        String name = this.initiatorName;
+        String otherName = ((GameFinishedState) other).initiatorName;
+        if (Intrinsics.areEqual(name, otherName)) {
             return true;
         }
 
@@ -32,9 +32,9 @@ public final class GameFinishedState extends GameState {
 
     @Override
     public int hashCode() {
-        String list = this.initiatorName;
+        String name = this.initiatorName;
         // A null initiatorName is allowed and hashes to 0.
-        return list == null ? 0 : list.hashCode();
+        return name == null ? 0 : name.hashCode();
     }
 
     @Override

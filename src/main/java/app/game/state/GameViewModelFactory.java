@@ -31,23 +31,23 @@ import java.util.Map;
  * requested through this factory.
  */
 public final class GameViewModelFactory implements ViewModelProvider.Factory {
-    public final ActivityRetainedHolder componentBuilder;
-    public final GameSession repositoryProvider;
+    public final ActivityRetainedHolder assistedFactory;
+    public final GameSession session;
     public final Map providers;
-    public GameViewModelFactory(ActivityRetainedHolder componentBuilder, GameSession repositoryProvider, Map provider) {
-        this.componentBuilder = componentBuilder;
-        this.repositoryProvider = repositoryProvider;
-        this.providers = provider;
+    public GameViewModelFactory(ActivityRetainedHolder assistedFactory, GameSession session, Map providers) {
+        this.assistedFactory = assistedFactory;
+        this.session = session;
+        this.providers = providers;
     }
     @Override
     public ViewModel create(Class modelClass) {
-        ActivityRetainedHolder activeHolder = this.componentBuilder;
-        activeHolder.getClass();
-        ProviderSwitch holderComponent = activeHolder.component;
+        ActivityRetainedHolder assistedFactory = this.assistedFactory;
+        assistedFactory.getClass();
+        ProviderSwitch holderComponent = assistedFactory.component;
         SettingsRepository settings = AppComponent.createSettingsRepository(holderComponent.parent);
         AppComponent coreComponent = holderComponent.parent;
-        // contentRepo comes from holderComponent.component, while the use case gets a second
-        // repository from provider.component. The two sources are kept apart.
+        // contentRepo comes from holderComponent.parent, while the use case gets a second
+        // repository from holderComponent.parent. The two repositories are kept apart.
         OfflineFirstGameContentRepository contentRepo = AppComponent.createCombinedRepository(coreComponent);
         AppComponent databaseComponent = holderComponent.parent;
         OfflineFirstGameContentRepository dbContentRepo = AppComponent.createCombinedRepository(databaseComponent);
@@ -64,7 +64,7 @@ public final class GameViewModelFactory implements ViewModelProvider.Factory {
         // shared by all view models this factory creates.
         FirestoreGameFlowProvider gameFlowService = new FirestoreGameFlowProvider();
         GameFlowRepository gameFlowProviderRepo = new GameFlowRepository(gameFlowService);
-        GameSession session = this.repositoryProvider;
+        GameSession session = this.session;
         Map providers = this.providers;
         return new InGameViewModel(settings, contentRepo, useCase, matchesHistory, gameFlowProviderRepo, session, providers);
     }

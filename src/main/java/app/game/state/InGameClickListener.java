@@ -19,8 +19,8 @@ public final class InGameClickListener implements View.OnClickListener {
     public final int index;
     public final InGameFragment fragment;
 
-    public InGameClickListener(InGameFragment fragment, int block) {
-        this.index = block;
+    public InGameClickListener(InGameFragment fragment, int index) {
+        this.index = index;
         this.fragment = fragment;
     }
 

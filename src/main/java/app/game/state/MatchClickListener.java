@@ -17,8 +17,8 @@ public final class MatchClickListener implements View.OnClickListener {
     public final int index;
     public final MatchFragment fragment;
 
-    public MatchClickListener(MatchFragment fragment, int block) {
-        this.index = block;
+    public MatchClickListener(MatchFragment fragment, int index) {
+        this.index = index;
         this.fragment = fragment;
     }
     @Override
@@ -32,8 +32,8 @@ public final class MatchClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // This is the only path that touches the shared view model.
-                ActiveGameSharedViewModel u = (ActiveGameSharedViewModel) fragment.sharedViewModel.getValue();
-                u.onActionButtonClicked();
+                ActiveGameSharedViewModel sharedViewModel = (ActiveGameSharedViewModel) fragment.sharedViewModel.getValue();
+                sharedViewModel.onActionButtonClicked();
                 NavHostFragment.findNavController(fragment).popBackStack();
                 break;
         }

@@ -14,8 +14,8 @@ import java.io.Serializable;
 public final class MatchFragmentArgs implements NavArgs {
     public final GameCardModel gameCardModel;
 
-    public MatchFragmentArgs(GameCardModel gameId) {
-        this.gameCardModel = gameId;
+    public MatchFragmentArgs(GameCardModel gameCardModel) {
+        this.gameCardModel = gameCardModel;
     }
 
 

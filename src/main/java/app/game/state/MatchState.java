@@ -13,8 +13,8 @@ public final class MatchState {
     public final GameCardModel gameCardModel;
 
     public boolean isNotShown;
-    public MatchState(GameCardModel gameId) {
-        this.gameCardModel = gameId;
+    public MatchState(GameCardModel gameCardModel) {
+        this.gameCardModel = gameCardModel;
         this.isNotShown = true;
     }
 

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UserLeftTheGameState extends GameState {
     public final String leftUserName;
-    public UserLeftTheGameState(String leftList) {
-        this.leftUserName = leftList;
+    public UserLeftTheGameState(String leftUserName) {
+        this.leftUserName = leftUserName;
     }
 
     @Override
@@ -20,9 +20,9 @@ public final class UserLeftTheGameState extends GameState {
         if (!(other instanceof UserLeftTheGameState)) {
             return false;
         }
-        String list = this.leftUserName;
-        String otherList = ((UserLeftTheGameState) other).leftUserName;
-        if (Intrinsics.areEqual(list, otherList)) {
+        String name = this.leftUserName;
+        String otherName = ((UserLeftTheGameState) other).leftUserName;
+        if (Intrinsics.areEqual(name, otherName)) {
             return true;
         }
 
