@@ -26,8 +26,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * One generated component per fragment, built lazily, and one context wrapper, built on first use.
  */
 public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager {
-    public ContextWrapper componentManager;
-    public boolean contextReady;
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -35,15 +35,15 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = componentManager;
+        ContextWrapper wrapper = componentContext;
         // Re-attaching to a different activity fails here with the given message; a wrapper from
         // an earlier attach must resolve to the same activity.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        injectIfNeeded();
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
         if (!injected) {
             // Injects the fragment through its component only once.
             injected = true;
-            MatchesScreenInjector fragmentComponent = (MatchesScreenInjector) generatedComponent();
+            MatchesScreenInjector injector = (MatchesScreenInjector) generatedComponent();
             MatchesListFragment matchesListFragment = (MatchesListFragment) this;
         }
     }
@@ -51,12 +51,12 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        injectIfNeeded();
+        initializeComponentContext();
         // Same one-time guard as the Activity overload; whichever overload runs first sets the
         // flag.
         if (!injected) {
             injected = true;
-            MatchesScreenInjector fragmentComponent = (MatchesScreenInjector) generatedComponent();
+            MatchesScreenInjector injector = (MatchesScreenInjector) generatedComponent();
             MatchesListFragment matchesListFragment = (MatchesListFragment) this;
         }
     }
@@ -69,12 +69,12 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final void injectIfNeeded() {
+    public final void initializeComponentContext() {
         // The wrapper is built once; later calls keep it even if the base context changes.
-        if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded once, with the wrapper; getContext reads it when the base context is null.
-            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,11 +103,11 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     public final Context getContext() {
         // Null only when there is no base context and the flag was not set; otherwise the wrapper
         // is returned, built if needed.
-        if (super.getContext() == null && !contextReady) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
 
-        injectIfNeeded();
-        return componentManager;
+        initializeComponentContext();
+        return componentContext;
     }
 }

@@ -30,7 +30,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 public abstract class HiltGameFragmentBase extends androidx.fragment.app.Fragment implements GeneratedComponentManager {
 
-    public ContextWrapper componentManager;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentManager;
 
@@ -50,7 +50,7 @@ public abstract class HiltGameFragmentBase extends androidx.fragment.app.Fragmen
         super.onAttach(context);
         // The wrapper must exist before injection. The injected flag keeps injection to once even
         // though both onAttach overloads run it.
-        injectIfNeeded();
+        initializeComponentContext();
         if (!injected) {
             injected = true;
             ActiveGameScreenInjector injector = (ActiveGameScreenInjector) generatedComponent();
@@ -61,11 +61,11 @@ public abstract class HiltGameFragmentBase extends androidx.fragment.app.Fragmen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper component = componentManager;
+        ContextWrapper wrapper = componentContext;
         // The first attach always passes. A later attach with a different activity throws, because
         // the wrapper holds the first context.
-        Preconditions.checkState(component == null || FragmentComponentManager.findActivity(component) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        injectIfNeeded();
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
         if (!injected) {
             injected = true;
             ActiveGameScreenInjector injector = (ActiveGameScreenInjector) generatedComponent();
@@ -77,9 +77,9 @@ public abstract class HiltGameFragmentBase extends androidx.fragment.app.Fragmen
      * The wrapper and the flag are both set once, from the host context at the time of the first
      * call.
      */
-    public final void injectIfNeeded() {
-        if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -104,8 +104,8 @@ public abstract class HiltGameFragmentBase extends androidx.fragment.app.Fragmen
         if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
-        injectIfNeeded();
-        return componentManager;
+        initializeComponentContext();
+        return componentContext;
     }
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

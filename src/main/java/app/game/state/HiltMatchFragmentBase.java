@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 public abstract class HiltMatchFragmentBase extends androidx.fragment.app.Fragment implements GeneratedComponentManager {
 
-    public ContextWrapper componentManager;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentManager;
 
@@ -43,7 +43,7 @@ public abstract class HiltMatchFragmentBase extends androidx.fragment.app.Fragme
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        injectIfNeeded();
+        initializeComponentContext();
         // The injected flag keeps this step to once across both onAttach overloads.
         if (!injected) {
             injected = true;
@@ -57,10 +57,10 @@ public abstract class HiltMatchFragmentBase extends androidx.fragment.app.Fragme
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper component = componentManager;
+        ContextWrapper wrapper = componentContext;
         // The first attach always passes. Reattaching to a different activity throws.
-        Preconditions.checkState(component == null || FragmentComponentManager.findActivity(component) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        injectIfNeeded();
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
         if (!injected) {
             injected = true;
             ActiveGameScreenInjector injector = (ActiveGameScreenInjector) generatedComponent();
@@ -72,9 +72,9 @@ public abstract class HiltMatchFragmentBase extends androidx.fragment.app.Fragme
     /**
      * The wrapper and the flag are set once, from the context present at the first call.
      */
-    public final void injectIfNeeded() {
-        if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -99,8 +99,8 @@ public abstract class HiltMatchFragmentBase extends androidx.fragment.app.Fragme
         if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
-        injectIfNeeded();
-        return componentManager;
+        initializeComponentContext();
+        return componentContext;
     }
 
     @Override
