@@ -12,14 +12,14 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Views of one match preview tile (layout match_preview_item), found by GameCardAdapter.
  */
-public final class MainActivityBinding implements ViewBinding {
+public final class MatchPreviewItemBinding implements ViewBinding {
     public final MaterialCardView root;
     public final LinearLayout groupGridMatchPreview;
     public final ImageView ivGridMatchPreview;
     public final MaterialTextView tvGridMatchPreviewCategory;
     public final MaterialTextView tvGridMatchPreviewTitle;
 
-    public MainActivityBinding(MaterialCardView root, LinearLayout groupGridMatchPreview, ImageView ivGridMatchPreview, MaterialTextView tvGridMatchPreviewCategory, MaterialTextView tvGridMatchPreviewTitle) {
+    public MatchPreviewItemBinding(MaterialCardView root, LinearLayout groupGridMatchPreview, ImageView ivGridMatchPreview, MaterialTextView tvGridMatchPreviewCategory, MaterialTextView tvGridMatchPreviewTitle) {
         this.root = root;
         this.groupGridMatchPreview = groupGridMatchPreview;
         this.ivGridMatchPreview = ivGridMatchPreview;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.MainActivityBinding;
+import bindings.MatchPreviewItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -88,7 +88,7 @@ public final class GameCardAdapter extends Adapter {
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // Stable ids are not used; every item reports -1, RecyclerView's NO_ID.
         return -1L;
     }
@@ -108,20 +108,20 @@ public final class GameCardAdapter extends Adapter {
         if (gameCard != null) {
 
             final View itemView = matchPreviewViewHolder.itemView;
-            final Context context2 = itemView.getContext();
-            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
+            final Context context = itemView.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             final Function1<GameCardModel, Unit> onClick = this.onGameClick;
             Intrinsics.checkNotNullParameter(onClick, "onClick");
-            RequestManager load = Glide.with(context2);
+            RequestManager glide = Glide.with(context);
             final String imageName = gameCard.imageName;
             SupportedGameCategory category = gameCard.category;
             // Image location comes from the card's category and image name.
             final StorageReference imageRequest = category.storageReference(imageName);
-            load.load(imageRequest).centerCrop().into(matchPreviewViewHolder.previewImage);
+            glide.load(imageRequest).centerCrop().into(matchPreviewViewHolder.previewImage);
             matchPreviewViewHolder.titleText.setText(gameCard.title);
 
-            final String k = category.getTitle(context2);
-            matchPreviewViewHolder.categoryText.setText(k);
+            final String categoryTitle = category.getTitle(context);
+            matchPreviewViewHolder.categoryText.setText(categoryTitle);
             // The listener is replaced on every bind, so a recycled holder clicks through to its
             // current card.
             itemView.setOnClickListener(new MultiClickListener(onClick, 0, gameCard));
@@ -134,17 +134,17 @@ public final class GameCardAdapter extends Adapter {
         // Child views are looked up by id; the first missing one throws with its resource name.
         // The checks run in order: layout, image, first text, second text.
         View view = LayoutInflater.from(parent.getContext()).inflate(2131492934, parent, false);
-        final LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296569);
-        if (linearLayout != null) {
-            final ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131296616);
-            if (imageView != null) {
-                final MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131296934);
-                if (materialTextView != null) {
-                    final MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, 2131296935);
-                    if (materialTextView2 != null) {
+        final LinearLayout group = (LinearLayout) ViewBindings.findChildViewById(view, 2131296569);
+        if (group != null) {
+            final ImageView image = (ImageView) ViewBindings.findChildViewById(view, 2131296616);
+            if (image != null) {
+                final MaterialTextView categoryText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131296934);
+                if (categoryText != null) {
+                    final MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131296935);
+                    if (titleText != null) {
                         // The inflated root is cast to MaterialCardView, so the layout's root must
                         // be one.
-                        final MainActivityBinding binding = new MainActivityBinding((MaterialCardView) view, linearLayout, imageView, materialTextView, materialTextView2);
+                        final MatchPreviewItemBinding binding = new MatchPreviewItemBinding((MaterialCardView) view, group, image, categoryText, titleText);
                         return new MatchPreviewViewHolder(binding);
 
                     } else {

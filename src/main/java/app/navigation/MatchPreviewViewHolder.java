@@ -2,7 +2,7 @@ package app.navigation;
 
 import android.widget.ImageView;
 
-import bindings.MainActivityBinding;
+import bindings.MatchPreviewItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,19 +21,19 @@ public final class MatchPreviewViewHolder extends ViewHolder {
     public final MaterialTextView titleText;
     public final MaterialTextView categoryText;
 
-    public MatchPreviewViewHolder(MainActivityBinding binding) {
+    public MatchPreviewViewHolder(MatchPreviewItemBinding binding) {
         // The binding's root must be a MaterialCardView.
         super((MaterialCardView) binding.root);
-        ImageView imageView = (ImageView) binding.ivGridMatchPreview;
+        ImageView image = (ImageView) binding.ivGridMatchPreview;
         // Each child is checked non-null, so an incomplete binding fails here rather than at bind
         // time.
-        Intrinsics.checkNotNullExpressionValue(imageView, "ivGridMatchPreview");
-        this.previewImage = imageView;
-        MaterialTextView materialTextView = (MaterialTextView) binding.tvGridMatchPreviewTitle;
-        Intrinsics.checkNotNullExpressionValue(materialTextView, "tvGridMatchPreviewTitle");
-        this.titleText = materialTextView;
-        MaterialTextView materialTextView2 = (MaterialTextView) binding.tvGridMatchPreviewCategory;
-        Intrinsics.checkNotNullExpressionValue(materialTextView2, "tvGridMatchPreviewCategory");
-        this.categoryText = materialTextView2;
+        Intrinsics.checkNotNullExpressionValue(image, "ivGridMatchPreview");
+        this.previewImage = image;
+        MaterialTextView title = (MaterialTextView) binding.tvGridMatchPreviewTitle;
+        Intrinsics.checkNotNullExpressionValue(title, "tvGridMatchPreviewTitle");
+        this.titleText = title;
+        MaterialTextView category = (MaterialTextView) binding.tvGridMatchPreviewCategory;
+        Intrinsics.checkNotNullExpressionValue(category, "tvGridMatchPreviewCategory");
+        this.categoryText = category;
     }
 }
