@@ -34,7 +34,7 @@ class ActionMatchesListFragmentToFullContentFragment(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is app.navigation.ActionMatchesListFragmentToFullContentFragment) return false
+        if (other !is ActionMatchesListFragmentToFullContentFragment) return false
         if (gameCardModel != other.gameCardModel) return false
         return true
     }

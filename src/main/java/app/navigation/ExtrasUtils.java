@@ -17,30 +17,30 @@ import java.io.Serializable;
  */
 public abstract class ExtrasUtils {
 
-    public static OnBackInvokedCallback toBackCallback(Object o) {
+    public static OnBackInvokedCallback toBackCallback(Object callback) {
 
         // Throws ClassCastException if the object is not an OnBackInvokedCallback.
-        return (OnBackInvokedCallback) o;
+        return (OnBackInvokedCallback) callback;
     }
 
-    public static Serializable getGameResults(Bundle b) {
-        return b.getSerializable("gameResults", GameCardModel[].class);
+    public static Serializable getGameResults(Bundle bundle) {
+        return bundle.getSerializable("gameResults", GameCardModel[].class);
     }
 
-    public static Object getClientMessenger(Intent i) {
+    public static Object getClientMessenger(Intent intent) {
 
-        return i.getParcelableExtra("ClientCallbackMessenger", Messenger.class);
+        return intent.getParcelableExtra("ClientCallbackMessenger", Messenger.class);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback c) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
 
         // 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY, so this callback runs ahead of
         // default-priority ones.
-        dispatcher.registerOnBackInvokedCallback(1000000, c);
+        dispatcher.registerOnBackInvokedCallback(1000000, callback);
     }
 
-    public static Serializable getGameCategory(Bundle b) {
+    public static Serializable getGameCategory(Bundle bundle) {
 
-        return b.getSerializable("gameCategory", SupportedGameCategory.class);
+        return bundle.getSerializable("gameCategory", SupportedGameCategory.class);
     }
 }

@@ -40,11 +40,11 @@ public final class MatchesFlow implements Flow<PagingData<GameCardModel>> {
     @Override
     public final Object collect(final FlowCollector collector, final Continuation continuation) {
         final MatchesHistoryMapper mapper = new MatchesHistoryMapper(collector, this.dataSource, this.viewModel);
-        final Object collect = this.upstream.collect(mapper, continuation);
+        final Object result = this.upstream.collect(mapper, continuation);
         // A suspended upstream returns the suspension marker unchanged so the caller suspends too.
         // Any other result means collection finished, and Unit is returned.
-        if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return collect;
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
         }
         return Unit.INSTANCE;
     }

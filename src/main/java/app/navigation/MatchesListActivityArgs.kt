@@ -9,21 +9,21 @@ class MatchesListActivityArgs(
 ) : NavArgs {
     companion object {
         @JvmStatic
-        fun fromBundle(bundle: Bundle): app.navigation.MatchesListActivityArgs {
+        fun fromBundle(bundle: Bundle): MatchesListActivityArgs {
             // Unparceling the array elements needs a class loader that can see GameCardModel.
-            bundle.classLoader = app.navigation.MatchesListActivityArgs::class.java.classLoader
+            bundle.classLoader = MatchesListActivityArgs::class.java.classLoader
             // The key must be present, but its value may be null, which gives null gameResults.
             if (bundle.containsKey("gameResults")) {
-                val __gameResults = bundle.getParcelableArray("gameResults")
-                val _gameResults: Array<GameCardModel>?
-                if (__gameResults != null) {
+                val parcelables = bundle.getParcelableArray("gameResults")
+                val gameResults: Array<GameCardModel>?
+                if (parcelables != null) {
                     // Each element is cast on its own because the bundle returns a Parcelable
                     // array; a foreign element throws ClassCastException.
-                    _gameResults = Array(__gameResults.size) { __gameResults[it] as GameCardModel }
+                    gameResults = Array(parcelables.size) { parcelables[it] as GameCardModel }
                 } else {
-                    _gameResults = null
+                    gameResults = null
                 }
-                return app.navigation.MatchesListActivityArgs(_gameResults)
+                return MatchesListActivityArgs(gameResults)
             } else {
                 throw IllegalArgumentException("Required argument \"gameResults\" is missing and does not have an android:defaultValue")
             }
@@ -32,7 +32,7 @@ class MatchesListActivityArgs(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is app.navigation.MatchesListActivityArgs) return false
+        if (other !is MatchesListActivityArgs) return false
 
         if (!gameResults.contentEquals(other.gameResults)) return false
 

@@ -65,11 +65,11 @@ public final class MultiClickListener implements View.OnClickListener {
             // kind 2: the adapter's listener is called directly, so it must be set before a
             // listener of this kind is clicked.
             case 2 -> {
-                GameListAdapter gameListAdapter2 = (GameListAdapter) obj;
-                GameCardModel gameCardModel2 = (GameCardModel) data;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameListAdapter2, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameCardModel2, "$gameCardModel");
-                gameListAdapter2.clickListener.invoke(gameCardModel2);
+                GameListAdapter gameListAdapter = (GameListAdapter) obj;
+                GameCardModel gameCardModel = (GameCardModel) data;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameListAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameCardModel, "$gameCardModel");
+                gameListAdapter.clickListener.invoke(gameCardModel);
             }
             // Default: owner is the profile fragment and data the root view; clears focus from the
             // text field, then hides the soft keyboard.
@@ -84,10 +84,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(binding);
                 ((TextInputLayout) binding.getTextInputLayout()).clearFocus();
                 Context context = profileFragment.requireContext();
-                InputMethodManager systemService = ContextCompat.getSystemService(context, InputMethodManager.class);
+                InputMethodManager inputMethodManager = ContextCompat.getSystemService(context, InputMethodManager.class);
                 // With no input service there is no keyboard to hide.
-                if (systemService != null) {
-                    systemService.hideSoftInputFromWindow(view.getWindowToken(), 0);
+                if (inputMethodManager != null) {
+                    inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
                 }
             }
         }

@@ -94,7 +94,7 @@ public abstract class GeneratedBaseActivity extends AppCompatActivity implements
                 }
                 this.injected = true;
                 ((ActiveGameHostInjector)this.generatedComponent()).getClass();
-                final ActiveGameActivity activity = (ActiveGameActivity)this;
+                final ActiveGameActivity activeGameActivity = (ActiveGameActivity)this;
                 return;
             }
             case 2: {
@@ -112,7 +112,7 @@ public abstract class GeneratedBaseActivity extends AppCompatActivity implements
                 }
                 this.injected = true;
                 ((PregameHostInjector)this.generatedComponent()).getClass();
-                final SplashAndFirstStartActivity activity2 = (SplashAndFirstStartActivity)this;
+                final SplashAndFirstStartActivity splashActivity = (SplashAndFirstStartActivity)this;
                 return;
             }
             case 0: {
@@ -121,7 +121,7 @@ public abstract class GeneratedBaseActivity extends AppCompatActivity implements
                 }
                 this.injected = true;
                 ((NavigationHostInjector)this.generatedComponent()).getClass();
-                final MainActivity activity3 = (MainActivity)this;
+                final MainActivity mainActivity = (MainActivity)this;
                 return;
             }
         }

@@ -22,9 +22,9 @@ public final class LobbyClickListener implements View.OnClickListener {
 		}
 	}
 
-	public LobbyClickListener(int kind, Function1 view) {
+	public LobbyClickListener(int kind, Function1 target) {
 		this.kind = kind;
-		target = view;
+		this.target = target;
 	}
 
 }

@@ -45,11 +45,11 @@ public final class LobbyEventCollector implements FlowCollector {
 
 			switch ((GameLobbyViewModel.LobbyState) value) {
 			case STARTED -> {
-				LobbyEventCollector.this.fragment.getActiveGameViewModel().onGameStarted(
-						LobbyEventCollector.this.fragment.getLobbyViewModel().participants);
+				fragment.getActiveGameViewModel().onGameStarted(
+						fragment.getLobbyViewModel().participants);
 			}
 
-			case FINISHED -> LobbyEventCollector.this.fragment.getActiveGameViewModel().onGameFinished();
+			case FINISHED -> fragment.getActiveGameViewModel().onGameFinished();
 			}
 
 			return result;
@@ -77,9 +77,9 @@ public final class LobbyEventCollector implements FlowCollector {
 
 			if (((ActiveGameStatusActive)value).state == ActiveGameSharedViewModel.GameStatus.ActiveGameState.STARTED) {
 				Bundle bundle = new Bundle();
-				final int currentId = 2131296323;
+				final int actionId = 2131296323;
 				final NavController navController = NavHostFragment.findNavController(fragment);
-				navController.navigate(currentId, bundle, null);
+				navController.navigate(actionId, bundle, null);
 			}
 		}
 

@@ -28,22 +28,22 @@ public final class LobbyViewModelFactory implements ViewModelProvider.Factory {
 	public final Object secondary;
 
 	@Override
-	public final ViewModel create(Class cls) {
+	public final ViewModel create(Class modelClass) {
 		switch (kind) {
 		case 0 -> {
-			final ViewModelHolder vh = (ViewModelHolder)primary;
-			final GameSession gm = (GameSession) secondary;
-			final ProviderSwitch component = vh.component;
-			final GameLobbyViewModel mdl = new GameLobbyViewModel(AppComponent.createSettingsRepository(component.parent),
-					new RemoteGameLobbyRepository(new FirestoreGameLobbyDataSource()), gm);
-			return mdl;
+			final ViewModelHolder holder = (ViewModelHolder)primary;
+			final GameSession session = (GameSession) secondary;
+			final ProviderSwitch component = holder.component;
+			final GameLobbyViewModel viewModel = new GameLobbyViewModel(AppComponent.createSettingsRepository(component.parent),
+					new RemoteGameLobbyRepository(new FirestoreGameLobbyDataSource()), session);
+			return viewModel;
 		}
 
 		default -> {
-			final AppComponent singleton = ((AppComponent) EntryPoints.get((Context) primary, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint.class)).self;
-			final RetainedComponentBuilder component1 = new RetainedComponentBuilder(singleton);
+			final AppComponent appComponent = ((AppComponent) EntryPoints.get((Context) primary, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint.class)).self;
+			final RetainedComponentBuilder builder = new RetainedComponentBuilder(appComponent);
 
-			return new RetainedComponentBuilder.Holder(component1.build());
+			return new RetainedComponentBuilder.Holder(builder.build());
 
 		}
 		}
