@@ -9,6 +9,7 @@ import app.game.activegame.GameListAdapter;
 
 import databinding.FragmentBinding;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dorridex.matcher.GameCategory;
@@ -43,10 +44,10 @@ public final class MultiClickListener implements View.OnClickListener {
             // kind 0: owner is the click target and data the card; both are checked non-null
             // before the call.
             case 0 -> {
-                kotlin.jvm.functions.Function1 function;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((function = (kotlin.jvm.functions.Function1) obj), "$onClick");
+                Function1 function;
+                Intrinsics.checkNotNullParameter((function = (Function1) obj), "$onClick");
                 GameCardModel gameCardModel = (GameCardModel) data;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameCardModel, "$gameCardModel");
+                Intrinsics.checkNotNullParameter(gameCardModel, "$gameCardModel");
                 function.invoke(gameCardModel);
             }
             // kind 1: owner is the adapter and data a category; with no click listener set the
@@ -55,9 +56,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 GameListAdapter gameListAdapter = (GameListAdapter) obj;
                 GameCategory category = (GameCategory) data;
                 int viewHolderId = GameCategoryViewHolder.TYPE_CATEGORY;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameListAdapter, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "$gameCategory");
-                kotlin.jvm.functions.Function1 gameCategoryClickListener = gameListAdapter.clickListener;
+                Intrinsics.checkNotNullParameter(gameListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(category, "$gameCategory");
+                Function1 gameCategoryClickListener = gameListAdapter.clickListener;
                 if (gameCategoryClickListener != null) {
                     gameCategoryClickListener.invoke(category);
                 }
@@ -67,8 +68,8 @@ public final class MultiClickListener implements View.OnClickListener {
             case 2 -> {
                 GameListAdapter gameListAdapter = (GameListAdapter) obj;
                 GameCardModel gameCardModel = (GameCardModel) data;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameListAdapter, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameCardModel, "$gameCardModel");
+                Intrinsics.checkNotNullParameter(gameListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(gameCardModel, "$gameCardModel");
                 gameListAdapter.clickListener.invoke(gameCardModel);
             }
             // Default: owner is the profile fragment and data the root view; clears focus from the

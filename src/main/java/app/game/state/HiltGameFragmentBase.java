@@ -9,6 +9,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dorridex.matcher.ui.game.ingame.InGameFragment;
@@ -28,7 +29,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for InGameFragment. The casts in onAttach require the concrete fragment to be an
  * InGameFragment.
  */
-public abstract class HiltGameFragmentBase extends androidx.fragment.app.Fragment implements GeneratedComponentManager {
+public abstract class HiltGameFragmentBase extends Fragment implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import activegame.ActiveGameScreenInjector;
@@ -24,7 +25,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Base for MatchFragment. It takes the component on attach but assigns no fields from it.
  */
-public abstract class HiltMatchFragmentBase extends androidx.fragment.app.Fragment implements GeneratedComponentManager {
+public abstract class HiltMatchFragmentBase extends Fragment implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;

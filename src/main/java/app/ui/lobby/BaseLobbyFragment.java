@@ -15,13 +15,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dorridex.matcher.ui.game.pregame.lobby.GameLobbyFragment;
 
 
 public abstract class BaseLobbyFragment
-extends androidx.fragment.app.Fragment implements GeneratedComponentManager {
+extends Fragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
