@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import app.game.activegame.GameCategoryViewHolder;
 import app.game.activegame.GameListAdapter;
 
 import databinding.FragmentBinding;
@@ -55,7 +54,6 @@ public final class MultiClickListener implements View.OnClickListener {
             case 1 -> {
                 GameListAdapter gameListAdapter = (GameListAdapter) obj;
                 GameCategory category = (GameCategory) data;
-                int viewHolderId = GameCategoryViewHolder.TYPE_CATEGORY;
                 Intrinsics.checkNotNullParameter(gameListAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(category, "$gameCategory");
                 Function1 gameCategoryClickListener = gameListAdapter.clickListener;
@@ -77,7 +75,6 @@ public final class MultiClickListener implements View.OnClickListener {
             default -> {
                 ProfileFragment profileFragment = (ProfileFragment) obj;
                 View view = (View) data;
-                int profileId = ProfileFragment.ZERO;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 Intrinsics.checkNotNullParameter(view, "$root");
                 FragmentBinding binding = profileFragment.getBinding();

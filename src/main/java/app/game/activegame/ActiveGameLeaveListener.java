@@ -20,7 +20,6 @@ public final class ActiveGameLeaveListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int defaultIndex = ActiveGameActivity.DEFAULT_INDEX;
         // The button index is never checked, so any button of the dialog asks the view model to
         // finish the game.
         ActiveGameActivity activity = this.activity;

@@ -2,8 +2,6 @@ package app.ui.activity;
 
 import android.content.DialogInterface;
 
-import com.dorridex.matcher.ui.game.ActiveGameActivity;
-
 public final class DismissClickListener implements DialogInterface.OnClickListener
 {
     public final int action;
@@ -30,7 +28,6 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
                 return;
             }
             case 1: {
-                final int state = ActiveGameActivity.DEFAULT_INDEX;
                 break;
             }
             case 0: {
