@@ -134,13 +134,13 @@ public final class GameCardAdapter extends Adapter {
         // Child views are looked up by id; the first missing one throws with its resource name.
         // The checks run in order: layout, image, first text, second text.
         View view = LayoutInflater.from(parent.getContext()).inflate(2131492934, parent, false);
-        final LinearLayout group = (LinearLayout) ViewBindings.findChildViewById(view, 2131296569);
+        final LinearLayout group = ViewBindings.findChildViewById(view, 2131296569);
         if (group != null) {
-            final ImageView image = (ImageView) ViewBindings.findChildViewById(view, 2131296616);
+            final ImageView image = ViewBindings.findChildViewById(view, 2131296616);
             if (image != null) {
-                final MaterialTextView categoryText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131296934);
+                final MaterialTextView categoryText = ViewBindings.findChildViewById(view, 2131296934);
                 if (categoryText != null) {
-                    final MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131296935);
+                    final MaterialTextView titleText = ViewBindings.findChildViewById(view, 2131296935);
                     if (titleText != null) {
                         // The inflated root is cast to MaterialCardView, so the layout's root must
                         // be one.

@@ -6,7 +6,6 @@ import bindings.MatchPreviewItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -23,16 +22,16 @@ public final class MatchPreviewViewHolder extends ViewHolder {
 
     public MatchPreviewViewHolder(MatchPreviewItemBinding binding) {
         // The binding's root must be a MaterialCardView.
-        super((MaterialCardView) binding.root);
-        ImageView image = (ImageView) binding.ivGridMatchPreview;
+        super(binding.root);
+        ImageView image = binding.ivGridMatchPreview;
         // Each child is checked non-null, so an incomplete binding fails here rather than at bind
         // time.
         Intrinsics.checkNotNullExpressionValue(image, "ivGridMatchPreview");
         this.previewImage = image;
-        MaterialTextView title = (MaterialTextView) binding.tvGridMatchPreviewTitle;
+        MaterialTextView title = binding.tvGridMatchPreviewTitle;
         Intrinsics.checkNotNullExpressionValue(title, "tvGridMatchPreviewTitle");
         this.titleText = title;
-        MaterialTextView category = (MaterialTextView) binding.tvGridMatchPreviewCategory;
+        MaterialTextView category = binding.tvGridMatchPreviewCategory;
         Intrinsics.checkNotNullExpressionValue(category, "tvGridMatchPreviewCategory");
         this.categoryText = category;
     }

@@ -15,7 +15,6 @@ import com.dorridex.matcher.GameCategory;
 import com.dorridex.matcher.data.repository.model.GameCardModel;
 import com.dorridex.matcher.ui.game.ingame.CardViewHolder;
 import com.dorridex.matcher.ui.profile.ProfileFragment;
-import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.core.content.ContextCompat;
 
@@ -80,7 +79,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 FragmentBinding binding = profileFragment.getBinding();
                 // Throws if the binding is null at click time.
                 Intrinsics.checkNotNull(binding);
-                ((TextInputLayout) binding.getTextInputLayout()).clearFocus();
+                binding.getTextInputLayout().clearFocus();
                 Context context = profileFragment.requireContext();
                 InputMethodManager inputMethodManager = ContextCompat.getSystemService(context, InputMethodManager.class);
                 // With no input service there is no keyboard to hide.

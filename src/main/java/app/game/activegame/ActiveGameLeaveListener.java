@@ -3,7 +3,6 @@ package app.game.activegame;
 import android.content.DialogInterface;
 
 import com.dorridex.matcher.ui.game.ActiveGameActivity;
-import com.dorridex.matcher.ui.game.ActiveGameSharedViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,6 +23,6 @@ public final class ActiveGameLeaveListener implements DialogInterface.OnClickLis
         // finish the game.
         ActiveGameActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((ActiveGameSharedViewModel) activity.viewModel.getValue()).initiateGameFinish();
+        activity.viewModel.getValue().initiateGameFinish();
     }
 }

@@ -33,10 +33,10 @@ public final class GameCategoryViewHolder extends RecyclerView.ViewHolder {
     public GameCategoryViewHolder(GameListAdapter adapter, GameCategoryGridItemBinding binding) {
         super(binding.root);
         this.adapter = adapter;
-        ConstraintLayout group = (ConstraintLayout) binding.groupGridcategory;
+        ConstraintLayout group = binding.groupGridcategory;
         Intrinsics.checkNotNullExpressionValue(group, "groupGridcategory");
         this.groupGridCategory = group;
-        ImageView premiumStar = (ImageView) binding.ivGridcategoryPremiumStar;
+        ImageView premiumStar = binding.ivGridcategoryPremiumStar;
         Intrinsics.checkNotNullExpressionValue(premiumStar, "ivGridcategoryPremiumStar");
         this.ivGridCategoryPremiumStar = premiumStar;
         ImageView image = binding.ivGridcategoryImage;

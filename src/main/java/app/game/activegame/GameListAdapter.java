@@ -134,19 +134,19 @@ public final class GameListAdapter extends RecyclerView.Adapter {
                 // Updated before each lookup, so on failure it names the first view that came back
                 // null.
                 int missingId = 2131296570;
-                ConstraintLayout group = (ConstraintLayout) ViewBindings.findChildViewById(categoryItem, 2131296570);
+                ConstraintLayout group = ViewBindings.findChildViewById(categoryItem, 2131296570);
                 if (group != null) {
                     missingId = 2131296617;
-                    ImageView image = (ImageView) ViewBindings.findChildViewById(categoryItem, 2131296617);
+                    ImageView image = ViewBindings.findChildViewById(categoryItem, 2131296617);
                     if (image != null) {
                         missingId = 2131296618;
-                        ImageView premiumStar = (ImageView) ViewBindings.findChildViewById(categoryItem, 2131296618);
+                        ImageView premiumStar = ViewBindings.findChildViewById(categoryItem, 2131296618);
                         if (premiumStar != null) {
                             missingId = 2131296936;
-                            MaterialTextView description = (MaterialTextView) ViewBindings.findChildViewById(categoryItem, 2131296936);
+                            MaterialTextView description = ViewBindings.findChildViewById(categoryItem, 2131296936);
                             if (description != null) {
                                 missingId = 2131296937;
-                                MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(categoryItem, 2131296937);
+                                MaterialTextView title = ViewBindings.findChildViewById(categoryItem, 2131296937);
                                 if (title != null) {
                                     return new GameCategoryViewHolder(this, new GameCategoryGridItemBinding((MaterialCardView) categoryItem, group, image, premiumStar, description, title));
                                 }
@@ -161,26 +161,26 @@ public final class GameListAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 View cardItem = LayoutInflater.from(parent.getContext()).inflate(2131492932, parent, false);
                 int missingCardId = 2131296426;
-                MaterialTextView cardDescription = (MaterialTextView) ViewBindings.findChildViewById(cardItem, 2131296426);
+                MaterialTextView cardDescription = ViewBindings.findChildViewById(cardItem, 2131296426);
                 if (cardDescription != null) {
                     missingCardId = 2131296427;
-                    ImageView cardImage = (ImageView) ViewBindings.findChildViewById(cardItem, 2131296427);
+                    ImageView cardImage = ViewBindings.findChildViewById(cardItem, 2131296427);
                     if (cardImage != null) {
                         missingCardId = 2131296428;
-                        LinearLayout cardInfo = (LinearLayout) ViewBindings.findChildViewById(cardItem, 2131296428);
+                        LinearLayout cardInfo = ViewBindings.findChildViewById(cardItem, 2131296428);
                         if (cardInfo != null) {
                             missingCardId = 2131296429;
-                            ImageView cardLeftOverlay = (ImageView) ViewBindings.findChildViewById(cardItem, 2131296429);
+                            ImageView cardLeftOverlay = ViewBindings.findChildViewById(cardItem, 2131296429);
                             if (cardLeftOverlay != null) {
                                 missingCardId = 2131296430;
                                 // This view is required in the layout but is not kept in the
                                 // binding.
-                                if (((ImageView) ViewBindings.findChildViewById(cardItem, 2131296430)) != null) {
+                                if (ViewBindings.findChildViewById(cardItem, 2131296430) != null) {
                                     missingCardId = 2131296431;
-                                    MaterialTextView cardTags = (MaterialTextView) ViewBindings.findChildViewById(cardItem, 2131296431);
+                                    MaterialTextView cardTags = ViewBindings.findChildViewById(cardItem, 2131296431);
                                     if (cardTags != null) {
                                         missingCardId = 2131296432;
-                                        MaterialTextView cardTitle = (MaterialTextView) ViewBindings.findChildViewById(cardItem, 2131296432);
+                                        MaterialTextView cardTitle = ViewBindings.findChildViewById(cardItem, 2131296432);
                                         if (cardTitle != null) {
                                             return new CardViewHolder(this, new GameCardItemBinding((CardView) cardItem, cardDescription, cardImage, cardInfo, cardLeftOverlay, cardTags, cardTitle));
                                         }

@@ -14,7 +14,6 @@ public final class LoadingState extends GameState {
         if (!(other instanceof LoadingState)) {
             return false;
         }
-        other = (LoadingState) other;
         return true;
     }
 

@@ -32,7 +32,7 @@ public final class MatchClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // This is the only path that touches the shared view model.
-                ActiveGameSharedViewModel sharedViewModel = (ActiveGameSharedViewModel) fragment.sharedViewModel.getValue();
+                ActiveGameSharedViewModel sharedViewModel = fragment.sharedViewModel.getValue();
                 sharedViewModel.onActionButtonClicked();
                 NavHostFragment.findNavController(fragment).popBackStack();
                 break;

@@ -14,7 +14,6 @@ public final class NormalState extends GameState {
         if (!(other instanceof NormalState)) {
             return false;
         }
-        other = (NormalState) other;
         return true;
     }
 

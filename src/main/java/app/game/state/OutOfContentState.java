@@ -15,7 +15,6 @@ public final class OutOfContentState extends GameState {
         if (!(other instanceof OutOfContentState)) {
             return false;
         }
-        other = (OutOfContentState) other;
         return true;
     }
 

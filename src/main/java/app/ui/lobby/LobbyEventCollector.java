@@ -15,7 +15,6 @@ import android.os.Bundle;
 import com.dorridex.matcher.ui.game.ActiveGameSharedViewModel;
 import com.dorridex.matcher.ui.game.pregame.lobby.GameLobbyFragment;
 import com.dorridex.matcher.ui.game.pregame.lobby.GameLobbyViewModel;
-import com.dorridex.matcher.ui.util.circularbtn.CircularProgressButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.Unit;
@@ -62,7 +61,7 @@ public final class LobbyEventCollector implements FlowCollector {
 		if (Intrinsics.areEqual(value, ActiveGameStatusPreparing.INSTANCE)) {
 
 			Intrinsics.checkNotNull(fragment.binding);
-			((CircularProgressButton)fragment.binding.startButton).showLoading();
+			fragment.binding.startButton.showLoading();
 		}
 		else if (value instanceof ActiveGameStatusFailure) {
 
