@@ -34,9 +34,9 @@ public abstract class ExtrasUtils {
 
     public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
 
-        // 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY, so this callback runs ahead of
+        // PRIORITY_OVERLAY runs this callback ahead of
         // default-priority ones.
-        dispatcher.registerOnBackInvokedCallback(1000000, callback);
+        dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
     }
 
     public static Serializable getGameCategory(Bundle bundle) {

@@ -89,8 +89,8 @@ public final class GameCardAdapter extends Adapter {
 
     @Override
     public long getItemId(int position) {
-        // Stable ids are not used; every item reports -1, RecyclerView's NO_ID.
-        return -1L;
+        // Stable ids are not used; every item reports NO_ID.
+        return RecyclerView.NO_ID;
     }
 
 

@@ -1,6 +1,7 @@
 package app.game.activegame;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,16 +86,16 @@ public final class GameListAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 Intrinsics.checkNotNullParameter(category, "gameCategory");
                 Integer iconColor = category.getIconRes(context);
-                // Falls back to -7829368, the value of Color.GRAY, when getIconRes returns null.
+                // Falls back to Color.GRAY when getIconRes returns null.
                 // The result is used as a tint color for the background, star, image and title
                 // below.
-                int color = iconColor != null ? iconColor.intValue() : -7829368;
+                int color = iconColor != null ? iconColor.intValue() : Color.GRAY;
                 gameCategoryViewHolder.groupGridCategory.getBackground().setTint(color);
                 ImageView premiumStar = gameCategoryViewHolder.ivGridCategoryPremiumStar;
                 premiumStar.setColorFilter(color);
-                // 0 is View.VISIBLE and 4 is View.INVISIBLE. INVISIBLE keeps the star's space, so
+                // INVISIBLE keeps the star's space, so
                 // tiles keep the same layout with or without it.
-                premiumStar.setVisibility(category.isPremium() ? 0 : 4);
+                premiumStar.setVisibility(category.isPremium() ? View.VISIBLE : View.INVISIBLE);
                 // The returned value is used as the drawable resource for the tile image.
                 int imageRes = category.getTitleRes(context);
                 ImageView image = gameCategoryViewHolder.ivGridCategoryImage;
