@@ -97,12 +97,9 @@ public final class GameCardAdapter extends Adapter {
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         final MatchPreviewViewHolder matchPreviewViewHolder = (MatchPreviewViewHolder) holder;
-        final AsyncPagingDataDiffer<GameCardModel> pager = this.pager;
 
-        Object obj;
         // getItem also tells the pager which position was read, so it loads more near the end.
-        obj = pager.getItem(position);
-        final GameCardModel gameCard = (GameCardModel) obj;
+        final GameCardModel gameCard = this.pager.getItem(position);
         // A null item leaves the holder as it was, including its previous content and click
         // listener.
         if (gameCard != null) {
@@ -165,9 +162,8 @@ public final class GameCardAdapter extends Adapter {
     }
 
     public final void addLoadStateListener(final Function1<? super CombinedLoadStates, Unit> onAdapterStateChanged) {
-        final AsyncPagingDataDiffer<GameCardModel> differ = this.pager;
         // The listener is added first, then called at once with the current snapshot, so it does
         // not miss a state set before registration. With no snapshot yet it is not called here.
-        differ.addLoadStateListener(onAdapterStateChanged);
+        this.pager.addLoadStateListener(onAdapterStateChanged);
     }
 }

@@ -42,8 +42,8 @@ public final class MultiClickListener implements View.OnClickListener {
             // kind 0: owner is the click target and data the card; both are checked non-null
             // before the call.
             case 0 -> {
-                Function1 function;
-                Intrinsics.checkNotNullParameter((function = (Function1) obj), "$onClick");
+                Function1 function = (Function1) obj;
+                Intrinsics.checkNotNullParameter(function, "$onClick");
                 GameCardModel gameCardModel = (GameCardModel) data;
                 Intrinsics.checkNotNullParameter(gameCardModel, "$gameCardModel");
                 function.invoke(gameCardModel);

@@ -24,9 +24,6 @@ public final class ReviewDialogListener implements DialogInterface.OnClickListen
     
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int which) {
-        final ReviewManager reviewService = this.manager;
-        final MainActivity mainActivity = this.activity;
-        final ReviewInfo reviewInfo = this.reviewInfo;
-        reviewService.launchReviewFlow(mainActivity, reviewInfo);
+        this.manager.launchReviewFlow(this.activity, this.reviewInfo);
     }
 }
