@@ -36,13 +36,13 @@ public final class MultiClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Object obj = this.owner;
+        Object owner = this.owner;
         // Arrow cases do not fall through, so exactly one branch runs per click.
         switch (kind) {
             // kind 0: owner is the click target and data the card; both are checked non-null
             // before the call.
             case 0 -> {
-                Function1 function = (Function1) obj;
+                Function1 function = (Function1) owner;
                 Intrinsics.checkNotNullParameter(function, "$onClick");
                 GameCardModel gameCardModel = (GameCardModel) data;
                 Intrinsics.checkNotNullParameter(gameCardModel, "$gameCardModel");
@@ -51,7 +51,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // kind 1: owner is the adapter and data a category; with no click listener set the
             // click does nothing.
             case 1 -> {
-                GameListAdapter gameListAdapter = (GameListAdapter) obj;
+                GameListAdapter gameListAdapter = (GameListAdapter) owner;
                 GameCategory category = (GameCategory) data;
                 Intrinsics.checkNotNullParameter(gameListAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(category, "$gameCategory");
@@ -63,7 +63,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // kind 2: the adapter's listener is called directly, so it must be set before a
             // listener of this kind is clicked.
             case 2 -> {
-                GameListAdapter gameListAdapter = (GameListAdapter) obj;
+                GameListAdapter gameListAdapter = (GameListAdapter) owner;
                 GameCardModel gameCardModel = (GameCardModel) data;
                 Intrinsics.checkNotNullParameter(gameListAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(gameCardModel, "$gameCardModel");
@@ -72,7 +72,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // Default: owner is the profile fragment and data the root view; clears focus from the
             // text field, then hides the soft keyboard.
             default -> {
-                ProfileFragment profileFragment = (ProfileFragment) obj;
+                ProfileFragment profileFragment = (ProfileFragment) owner;
                 View view = (View) data;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 Intrinsics.checkNotNullParameter(view, "$root");

@@ -71,8 +71,8 @@ extends Fragment implements GeneratedComponentManager {
     @Override
     public final Object generatedComponent() {
         if (this.componentManager == null) {
-            Object object = this.componentLock;
-            synchronized (object) {
+            Object lock = this.componentLock;
+            synchronized (lock) {
                 if (this.componentManager == null) {
                     this.componentManager = new FragmentComponentManager(this);
                 }
