@@ -2,11 +2,10 @@ package app.navigation;
 
 import android.widget.ImageView;
 
-import bindings.MainActivityBinding;
+import bindings.MatchPreviewItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -21,19 +20,19 @@ public final class MatchPreviewViewHolder extends ViewHolder {
     public final MaterialTextView titleText;
     public final MaterialTextView categoryText;
 
-    public MatchPreviewViewHolder(MainActivityBinding binding) {
+    public MatchPreviewViewHolder(MatchPreviewItemBinding binding) {
         // The binding's root must be a MaterialCardView.
-        super((MaterialCardView) binding.root);
-        ImageView imageView = (ImageView) binding.ivGridMatchPreview;
+        super(binding.root);
+        ImageView image = binding.ivGridMatchPreview;
         // Each child is checked non-null, so an incomplete binding fails here rather than at bind
         // time.
-        Intrinsics.checkNotNullExpressionValue(imageView, "ivGridMatchPreview");
-        this.previewImage = imageView;
-        MaterialTextView materialTextView = (MaterialTextView) binding.tvGridMatchPreviewTitle;
-        Intrinsics.checkNotNullExpressionValue(materialTextView, "tvGridMatchPreviewTitle");
-        this.titleText = materialTextView;
-        MaterialTextView materialTextView2 = (MaterialTextView) binding.tvGridMatchPreviewCategory;
-        Intrinsics.checkNotNullExpressionValue(materialTextView2, "tvGridMatchPreviewCategory");
-        this.categoryText = materialTextView2;
+        Intrinsics.checkNotNullExpressionValue(image, "ivGridMatchPreview");
+        this.previewImage = image;
+        MaterialTextView title = binding.tvGridMatchPreviewTitle;
+        Intrinsics.checkNotNullExpressionValue(title, "tvGridMatchPreviewTitle");
+        this.titleText = title;
+        MaterialTextView category = binding.tvGridMatchPreviewCategory;
+        Intrinsics.checkNotNullExpressionValue(category, "tvGridMatchPreviewCategory");
+        this.categoryText = category;
     }
 }

@@ -4,18 +4,17 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import app.game.activegame.GameCategoryViewHolder;
 import app.game.activegame.GameListAdapter;
 
 import databinding.FragmentProfileBinding;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dorridex.matcher.GameCategory;
 import com.dorridex.matcher.data.repository.model.GameCardModel;
 import com.dorridex.matcher.ui.game.ingame.CardViewHolder;
 import com.dorridex.matcher.ui.profile.ProfileFragment;
-import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.core.content.ContextCompat;
 
@@ -37,27 +36,26 @@ public final class MultiClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Object obj = this.owner;
+        Object owner = this.owner;
         // Arrow cases do not fall through, so exactly one branch runs per click.
         switch (kind) {
             // kind 0: owner is the click target and data the card; both are checked non-null
             // before the call.
             case 0 -> {
-                kotlin.jvm.functions.Function1 function;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((function = (kotlin.jvm.functions.Function1) obj), "$onClick");
+                Function1 function = (Function1) owner;
+                Intrinsics.checkNotNullParameter(function, "$onClick");
                 GameCardModel gameCardModel = (GameCardModel) data;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameCardModel, "$gameCardModel");
+                Intrinsics.checkNotNullParameter(gameCardModel, "$gameCardModel");
                 function.invoke(gameCardModel);
             }
             // kind 1: owner is the adapter and data a category; with no click listener set the
             // click does nothing.
             case 1 -> {
-                GameListAdapter gameListAdapter = (GameListAdapter) obj;
+                GameListAdapter gameListAdapter = (GameListAdapter) owner;
                 GameCategory category = (GameCategory) data;
-                int viewHolderId = GameCategoryViewHolder.TYPE_CATEGORY;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameListAdapter, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "$gameCategory");
-                kotlin.jvm.functions.Function1 gameCategoryClickListener = gameListAdapter.clickListener;
+                Intrinsics.checkNotNullParameter(gameListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(category, "$gameCategory");
+                Function1 gameCategoryClickListener = gameListAdapter.clickListener;
                 if (gameCategoryClickListener != null) {
                     gameCategoryClickListener.invoke(category);
                 }
@@ -65,29 +63,28 @@ public final class MultiClickListener implements View.OnClickListener {
             // kind 2: the adapter's listener is called directly, so it must be set before a
             // listener of this kind is clicked.
             case 2 -> {
-                GameListAdapter gameListAdapter2 = (GameListAdapter) obj;
-                GameCardModel gameCardModel2 = (GameCardModel) data;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameListAdapter2, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameCardModel2, "$gameCardModel");
-                gameListAdapter2.clickListener.invoke(gameCardModel2);
+                GameListAdapter gameListAdapter = (GameListAdapter) owner;
+                GameCardModel gameCardModel = (GameCardModel) data;
+                Intrinsics.checkNotNullParameter(gameListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(gameCardModel, "$gameCardModel");
+                gameListAdapter.clickListener.invoke(gameCardModel);
             }
             // Default: owner is the profile fragment and data the root view; clears focus from the
             // text field, then hides the soft keyboard.
             default -> {
-                ProfileFragment profileFragment = (ProfileFragment) obj;
+                ProfileFragment profileFragment = (ProfileFragment) owner;
                 View view = (View) data;
-                int profileId = ProfileFragment.PRIMARY_STATUS;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 Intrinsics.checkNotNullParameter(view, "$root");
                 FragmentProfileBinding binding = profileFragment.getBinding();
                 // Throws if the binding is null at click time.
                 Intrinsics.checkNotNull(binding);
-                ((TextInputLayout) binding.getTextInputLayout()).clearFocus();
+                binding.getTextInputLayout().clearFocus();
                 Context context = profileFragment.requireContext();
-                InputMethodManager systemService = ContextCompat.getSystemService(context, InputMethodManager.class);
+                InputMethodManager inputMethodManager = ContextCompat.getSystemService(context, InputMethodManager.class);
                 // With no input service there is no keyboard to hide.
-                if (systemService != null) {
-                    systemService.hideSoftInputFromWindow(view.getWindowToken(), 0);
+                if (inputMethodManager != null) {
+                    inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
                 }
             }
         }

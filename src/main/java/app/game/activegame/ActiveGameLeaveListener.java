@@ -3,7 +3,6 @@ package app.game.activegame;
 import android.content.DialogInterface;
 
 import com.dorridex.matcher.ui.game.ActiveGameActivity;
-import com.dorridex.matcher.ui.game.ActiveGameSharedViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,11 +19,10 @@ public final class ActiveGameLeaveListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int defaultIndex = ActiveGameActivity.DEFAULT_INDEX;
         // The button index is never checked, so any button of the dialog asks the view model to
         // finish the game.
         ActiveGameActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((ActiveGameSharedViewModel) activity.viewModel.getValue()).initiateGameFinish();
+        activity.viewModel.getValue().initiateGameFinish();
     }
 }

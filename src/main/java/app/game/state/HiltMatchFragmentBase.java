@@ -9,6 +9,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import activegame.ActiveGameScreenInjector;
@@ -24,9 +25,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Base for MatchFragment. It takes the component on attach but assigns no fields from it.
  */
-public abstract class HiltMatchFragmentBase extends androidx.fragment.app.Fragment implements GeneratedComponentManager {
+public abstract class HiltMatchFragmentBase extends Fragment implements GeneratedComponentManager {
 
-    public ContextWrapper componentManager;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentManager;
 
@@ -43,7 +44,7 @@ public abstract class HiltMatchFragmentBase extends androidx.fragment.app.Fragme
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        injectIfNeeded();
+        initializeComponentContext();
         // The injected flag keeps this step to once across both onAttach overloads.
         if (!injected) {
             injected = true;
@@ -57,10 +58,10 @@ public abstract class HiltMatchFragmentBase extends androidx.fragment.app.Fragme
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper component = componentManager;
+        ContextWrapper wrapper = componentContext;
         // The first attach always passes. Reattaching to a different activity throws.
-        Preconditions.checkState(component == null || FragmentComponentManager.findActivity(component) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        injectIfNeeded();
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
         if (!injected) {
             injected = true;
             ActiveGameScreenInjector injector = (ActiveGameScreenInjector) generatedComponent();
@@ -72,9 +73,9 @@ public abstract class HiltMatchFragmentBase extends androidx.fragment.app.Fragme
     /**
      * The wrapper and the flag are set once, from the context present at the first call.
      */
-    public final void injectIfNeeded() {
-        if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -99,8 +100,8 @@ public abstract class HiltMatchFragmentBase extends androidx.fragment.app.Fragme
         if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
-        injectIfNeeded();
-        return componentManager;
+        initializeComponentContext();
+        return componentContext;
     }
 
     @Override

@@ -15,7 +15,6 @@ import android.os.Bundle;
 import com.dorridex.matcher.ui.game.ActiveGameSharedViewModel;
 import com.dorridex.matcher.ui.game.pregame.lobby.GameLobbyFragment;
 import com.dorridex.matcher.ui.game.pregame.lobby.GameLobbyViewModel;
-import com.dorridex.matcher.ui.util.circularbtn.CircularProgressButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.Unit;
@@ -45,11 +44,11 @@ public final class LobbyEventCollector implements FlowCollector {
 
 			switch ((GameLobbyViewModel.LobbyState) value) {
 			case STARTED -> {
-				LobbyEventCollector.this.fragment.getActiveGameViewModel().onGameStarted(
-						LobbyEventCollector.this.fragment.getLobbyViewModel().participants);
+				fragment.getActiveGameViewModel().onGameStarted(
+						fragment.getLobbyViewModel().participants);
 			}
 
-			case FINISHED -> LobbyEventCollector.this.fragment.getActiveGameViewModel().onGameFinished();
+			case FINISHED -> fragment.getActiveGameViewModel().onGameFinished();
 			}
 
 			return result;
@@ -62,7 +61,7 @@ public final class LobbyEventCollector implements FlowCollector {
 		if (Intrinsics.areEqual(value, ActiveGameStatusPreparing.INSTANCE)) {
 
 			Intrinsics.checkNotNull(fragment.binding);
-			((CircularProgressButton)fragment.binding.startButton).showLoading();
+			fragment.binding.startButton.showLoading();
 		}
 		else if (value instanceof ActiveGameStatusFailure) {
 
@@ -77,9 +76,9 @@ public final class LobbyEventCollector implements FlowCollector {
 
 			if (((ActiveGameStatusActive)value).state == ActiveGameSharedViewModel.GameStatus.ActiveGameState.STARTED) {
 				Bundle bundle = new Bundle();
-				final int currentId = 2131296323;
+				final int actionId = 2131296323;
 				final NavController navController = NavHostFragment.findNavController(fragment);
-				navController.navigate(currentId, bundle, null);
+				navController.navigate(actionId, bundle, null);
 			}
 		}
 
