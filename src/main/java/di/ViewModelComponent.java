@@ -19,18 +19,18 @@ import state.ComponentPair;
 import subscription.SubscriptionComponent;
 
 /**
- * Activity-level component that holds the app and singleton components it was built with.
+ * Activity-level component that holds the app and retained components it was built with.
  */
 public final class ViewModelComponent implements ActivityInjector, ActivityEntryPoint, NavigationHostInjector,
         PregameHostInjector, ActiveGameHostInjector, SubscriptionComponent, ActivityComponent, FragmentComponentBuilderEntryPoint,
         GeneratedComponent {
     public final ViewModelComponent self = this;
     public final AppComponent appComponent;
-    public final SingletonComponent component;
+    public final SingletonComponent retainedComponent;
 
-    public ViewModelComponent(AppComponent appComponent, SingletonComponent component) {
+    public ViewModelComponent(AppComponent appComponent, SingletonComponent retainedComponent) {
         this.appComponent = appComponent;
-        this.component = component;
+        this.retainedComponent = retainedComponent;
     }
 
     @Override
@@ -44,10 +44,10 @@ public final class ViewModelComponent implements ActivityInjector, ActivityEntry
                 new String[]{"com.dorridex.matcher.ui.profile.ProfileViewModel",
                 "com.dorridex.matcher.ui.SplashAndFirstStartViewModel",
                 "com.dorridex.matcher.ui.common.subscription.SubscriptionViewModel"});
-        // first holds the app component and second the singleton component.
+        // appComponent holds the app component and retainedComponent the retained component.
         ComponentPair components = new ComponentPair();
-        components.first = appComponent;
-        components.second = component;
+        components.appComponent = appComponent;
+        components.retainedComponent = retainedComponent;
         // Each call builds a new set and factory. Nothing is cached here.
         Application application = (Application) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.moduleHolder);
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelClasses, components);
@@ -63,7 +63,7 @@ public final class ViewModelComponent implements ActivityInjector, ActivityEntry
 
             @Override
             public di.ActivityComponent build() {
-                return new di.ActivityComponent(appComponent, component, ViewModelComponent.this);
+                return new di.ActivityComponent(appComponent, retainedComponent, ViewModelComponent.this);
             }
         };
     }

@@ -7,11 +7,11 @@ import di.SingletonComponent;
 import di.ViewModelProviders;
 
 /**
- * Builds the view model component over the app component (first) and the retained one (second).
+ * Builds the view model component over the app component and the retained one.
  */
 public final class ComponentPair implements ViewModelComponentBuilder {
-    public AppComponent first;
-    public SingletonComponent second;
+    public AppComponent appComponent;
+    public SingletonComponent retainedComponent;
 
     @Override
     public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
@@ -20,6 +20,6 @@ public final class ComponentPair implements ViewModelComponentBuilder {
 
     @Override
     public ViewModelProviders build() {
-        return new ViewModelProviders(first, second);
+        return new ViewModelProviders(appComponent, retainedComponent);
     }
 }
