@@ -19,7 +19,7 @@ import start.StartScreenInjector;
 import subscription.SubscriptionScreenInjector;
 
 /**
- * Screen-level component. Its two holder providers both refer back to this instance through
+ * Screen-level component. Its two factory providers both refer back to this instance through
  * ProviderSwitch.
  */
 public final class ActivityComponent implements StartScreenInjector, NavigationScreenInjector,
@@ -28,25 +28,25 @@ public final class ActivityComponent implements StartScreenInjector, NavigationS
         FragmentComponent, FragmentEntryPoint, GeneratedComponent {
     public final AppComponent component;
     public final ViewModelComponent parent;
-    public final Provider retainedHolderProvider;
-    public final Provider viewModelHolderProvider;
+    public final Provider inGameViewModelFactoryProvider;
+    public final Provider gameLobbyViewModelFactoryProvider;
 
     public ActivityComponent(AppComponent component, SingletonComponent retained, ViewModelComponent parent) {
         this.component = component;
         this.parent = parent;
-        // id 0 must match ProviderSwitch's branch for ActivityRetainedHolder.
+        // id 0 must match ProviderSwitch's branch for InGameViewModelFactory.
         Provider provider = new ProviderSwitch(component, this, 0);
         // Wrap in a lazily initialized provider unless it already caches.
         if (!(provider instanceof SingleCheck) && !(provider instanceof DoubleCheck)) {
             provider = SingleCheck.provider(provider);
         }
-        this.retainedHolderProvider = provider;
-        // Same wrapping for id 1, which yields ViewModelHolder.
+        this.inGameViewModelFactoryProvider = provider;
+        // Same wrapping for id 1, which yields GameLobbyViewModelFactory.
         Provider provider2 = new ProviderSwitch(component, this, 1);
         if (!(provider2 instanceof SingleCheck) && !(provider2 instanceof DoubleCheck)) {
             provider2 = SingleCheck.provider(provider2);
         }
-        this.viewModelHolderProvider = provider2;
+        this.gameLobbyViewModelFactoryProvider = provider2;
     }
 
     @Override

@@ -3,10 +3,10 @@ package di;
 /**
  * Built by ProviderSwitch id 1. It keeps the switch that created it.
  */
-public final class ViewModelHolder {
+public final class GameLobbyViewModelFactory {
     public final ProviderSwitch component;
 
-    public ViewModelHolder(ProviderSwitch component) {
+    public GameLobbyViewModelFactory(ProviderSwitch component) {
         this.component = component;
     }
 }

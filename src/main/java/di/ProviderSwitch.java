@@ -20,8 +20,8 @@ public final class ProviderSwitch implements Provider {
             if (id != 1) {
                 throw new AssertionError(id);
             }
-            return new ViewModelHolder(this);
+            return new GameLobbyViewModelFactory(this);
         }
-        return new ActivityRetainedHolder(this);
+        return new InGameViewModelFactory(this);
     }
 }

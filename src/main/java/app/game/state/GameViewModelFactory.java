@@ -20,7 +20,7 @@ import com.dorridex.matcher.data.repository.remote.GameFlowRepository;
 
 import dao.MatchesHistoryDao;
 
-import di.ActivityRetainedHolder;
+import di.InGameViewModelFactory;
 import di.AppComponent;
 import di.ProviderSwitch;
 
@@ -31,17 +31,17 @@ import java.util.Map;
  * requested through this factory.
  */
 public final class GameViewModelFactory implements ViewModelProvider.Factory {
-    public final ActivityRetainedHolder componentBuilder;
+    public final InGameViewModelFactory componentBuilder;
     public final GameSession repositoryProvider;
     public final Map providers;
-    public GameViewModelFactory(ActivityRetainedHolder componentBuilder, GameSession repositoryProvider, Map provider) {
+    public GameViewModelFactory(InGameViewModelFactory componentBuilder, GameSession repositoryProvider, Map provider) {
         this.componentBuilder = componentBuilder;
         this.repositoryProvider = repositoryProvider;
         this.providers = provider;
     }
     @Override
     public ViewModel create(Class modelClass) {
-        ActivityRetainedHolder activeHolder = this.componentBuilder;
+        InGameViewModelFactory activeHolder = this.componentBuilder;
         activeHolder.getClass();
         ProviderSwitch holderComponent = activeHolder.component;
         SettingsRepository settings = AppComponent.createSettingsRepository(holderComponent.parent);

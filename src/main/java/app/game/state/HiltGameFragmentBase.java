@@ -18,7 +18,7 @@ import android.content.ContextWrapper;
 
 import activegame.ActiveGameScreenInjector;
 import di.ActivityComponent;
-import di.ActivityRetainedHolder;
+import di.InGameViewModelFactory;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -54,7 +54,7 @@ public abstract class HiltGameFragmentBase extends androidx.fragment.app.Fragmen
         if (!injected) {
             injected = true;
             ActiveGameScreenInjector injector = (ActiveGameScreenInjector) generatedComponent();
-            ((InGameFragment) this).viewModelAssistedFactory = (ActivityRetainedHolder) ((ActivityComponent) injector).retainedHolderProvider.get();
+            ((InGameFragment) this).viewModelAssistedFactory = (InGameViewModelFactory) ((ActivityComponent) injector).inGameViewModelFactoryProvider.get();
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class HiltGameFragmentBase extends androidx.fragment.app.Fragmen
         if (!injected) {
             injected = true;
             ActiveGameScreenInjector injector = (ActiveGameScreenInjector) generatedComponent();
-            ((InGameFragment) this).viewModelAssistedFactory = (ActivityRetainedHolder) ((ActivityComponent) injector).retainedHolderProvider.get();
+            ((InGameFragment) this).viewModelAssistedFactory = (InGameViewModelFactory) ((ActivityComponent) injector).inGameViewModelFactoryProvider.get();
         }
     }
 

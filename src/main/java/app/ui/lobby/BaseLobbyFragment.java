@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import di.ActivityComponent;
-import di.ViewModelHolder;
+import di.GameLobbyViewModelFactory;
 import lobby.LobbyScreenInjector;
 
 import android.app.Activity;
@@ -38,7 +38,7 @@ extends androidx.fragment.app.Fragment implements GeneratedComponentManager {
         if (!this.injected) {
             this.injected = true;
             LobbyScreenInjector injector = (LobbyScreenInjector)this.generatedComponent();
-            ((GameLobbyFragment)this).viewModelAssistedFactory = (ViewModelHolder)((ActivityComponent)injector).viewModelHolderProvider.get();
+            ((GameLobbyFragment)this).viewModelAssistedFactory = (GameLobbyViewModelFactory)((ActivityComponent)injector).gameLobbyViewModelFactoryProvider.get();
         }
     }
 
@@ -49,7 +49,7 @@ extends androidx.fragment.app.Fragment implements GeneratedComponentManager {
         if (!this.injected) {
             this.injected = true;
             LobbyScreenInjector injector = (LobbyScreenInjector)this.generatedComponent();
-            ((GameLobbyFragment)this).viewModelAssistedFactory = (ViewModelHolder)((ActivityComponent)injector).viewModelHolderProvider.get();
+            ((GameLobbyFragment)this).viewModelAssistedFactory = (GameLobbyViewModelFactory)((ActivityComponent)injector).gameLobbyViewModelFactoryProvider.get();
         }
     }
 

@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.internal.GeneratedComponentManager;
 import di.ProviderSwitch;
 import di.RetainedComponentBuilder;
-import di.ViewModelHolder;
+import di.GameLobbyViewModelFactory;
 
 import android.content.Context;
 
@@ -31,7 +31,7 @@ public final class LobbyViewModelFactory implements ViewModelProvider.Factory {
 	public final ViewModel create(Class cls) {
 		switch (kind) {
 		case 0 -> {
-			final ViewModelHolder vh = (ViewModelHolder)primary;
+			final GameLobbyViewModelFactory vh = (GameLobbyViewModelFactory)primary;
 			final GameSession gm = (GameSession) secondary;
 			final ProviderSwitch component = vh.component;
 			final GameLobbyViewModel mdl = new GameLobbyViewModel(AppComponent.createSettingsRepository(component.parent),
@@ -56,7 +56,7 @@ public final class LobbyViewModelFactory implements ViewModelProvider.Factory {
 		this.primary = context;
 	}
 
-	public LobbyViewModelFactory(ViewModelHolder holder, GameSession game) {
+	public LobbyViewModelFactory(GameLobbyViewModelFactory holder, GameSession game) {
 		this.kind = 0;
 		this.primary = holder;
 		this.secondary = game;

@@ -1,6 +1,6 @@
 package com.dorridex.matcher.ui.game.ingame
 
-import di.ActivityRetainedHolder
+import di.InGameViewModelFactory
 import databinding.FragmentInGameBinding
 import app.game.activegame.GameListAdapter
 import app.game.state.CardSelectedEvent
@@ -42,7 +42,7 @@ typealias CardStackAdapter = GameListAdapter
 class InGameFragment : HiltGameFragmentBase() {
 
     @Inject
-    lateinit var viewModelAssistedFactory: ActivityRetainedHolder
+    lateinit var viewModelAssistedFactory: InGameViewModelFactory
 
     @get:JvmName("getViewModel")
     val activityViewModel: ActiveGameSharedViewModel by activityViewModels()

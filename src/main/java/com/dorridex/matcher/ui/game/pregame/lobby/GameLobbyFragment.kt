@@ -27,7 +27,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.textview.MaterialTextView
 
-import di.ViewModelHolder
+import di.GameLobbyViewModelFactory
 
 import app.ui.lobby.BaseLobbyFragment
 import app.ui.lobby.LobbyClickListener
@@ -51,7 +51,7 @@ class GameLobbyFragment: BaseLobbyFragment() {
         LobbyViewModelFactory(viewModelAssistedFactory, activeGameViewModel.currentGame!!)
     }
     val participantViews = HashMap<String, View>()
-    lateinit var viewModelAssistedFactory: ViewModelHolder
+    lateinit var viewModelAssistedFactory: GameLobbyViewModelFactory
     @JvmField var binding: FragmentGameLobbyBinding? = null
 
     override fun onCreateView(
