@@ -22,30 +22,30 @@ import settings.SettingsRepository;
 
 /**
  * Root component. Each provider is a ModuleProvider with its own id, passed through
- * CachingProvider.wrap.
+ * DoubleCheck.provider.
  */
 public final class AppComponent implements AppEntryPoint, FragmentGetContextFixEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         GeneratedComponent {
     public final AppComponent self = this;
-    public final ApplicationContextModule moduleHolder;
+    public final ApplicationContextModule applicationContextModule;
     public final Provider datastoreProvider;
     public final Provider databaseProvider;
-    public final Provider remoteProvider;
+    public final Provider contentOrderFileStoreProvider;
     public final Provider remoteRepositoryProvider;
 
-    public AppComponent(ApplicationContextModule moduleHolder) {
-        this.moduleHolder = moduleHolder;
-        // ids must match ModuleProvider's branches: 0 data store, 1 database, 2 LocalFileStore, 3
+    public AppComponent(ApplicationContextModule applicationContextModule) {
+        this.applicationContextModule = applicationContextModule;
+        // ids must match ModuleProvider's branches: 0 data store, 1 database, 2 ContentOrderFileStore, 3
         // BillingRepository.
         datastoreProvider = DoubleCheck.provider(new ModuleProvider(this, 0));
         databaseProvider = DoubleCheck.provider(new ModuleProvider(this, 1));
-        remoteProvider = DoubleCheck.provider(new ModuleProvider(this, 2));
+        contentOrderFileStoreProvider = DoubleCheck.provider(new ModuleProvider(this, 2));
         remoteRepositoryProvider = DoubleCheck.provider(new ModuleProvider(this, 3));
     }
 
     public static OfflineFirstGameContentRepository createCombinedRepository(AppComponent component) {
-        // A null database fails checkParameter, naming "database".
+        // A null database fails checkNotNullParameter, naming "database".
         LocalDatabase database = (LocalDatabase) component.databaseProvider.get();
         Intrinsics.checkNotNullParameter(database, "database");
         GameContentDao gameContentDao = database.getGameContentDao();
@@ -61,13 +61,13 @@ public final class AppComponent implements AppEntryPoint, FragmentGetContextFixE
     }
 
     public static SettingsRepository createSettingsRepository(AppComponent component) {
-        return new SettingsRepository(component.createDataStore());
+        return new SettingsRepository(component.createUserPreferencesDataSource());
     }
 
     /**
      * Every call returns a new data source over whatever datastoreProvider returns.
      */
-    public final UserPreferencesDataSource createDataStore() {
+    public final UserPreferencesDataSource createUserPreferencesDataSource() {
         return new UserPreferencesDataSource((DataStore) datastoreProvider.get());
     }
 

@@ -33,33 +33,33 @@ public final class ModuleProvider implements Provider {
         switch (id) {
             case 0:
                 {
-                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.moduleHolder);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // A null context fails here, before anything is built.
                     Preconditions.checkNotNullFromProvides(context);
                     return UserPreferencesDataStoreModule.createUserPreferencesDataStore(context);
                 }
             case 1:
                 {
-                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.moduleHolder);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     Preconditions.checkNotNullFromProvides(context);
                     // Each get builds a new database. AppComponent wraps this provider with
-                    // CachingProvider.
+                    // DoubleCheck.
                     return (LocalDatabase) Room.databaseBuilder(context, LocalDatabase.class, "matcher-database").build();
                 }
             case 2:
                 {
-                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.moduleHolder);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     Preconditions.checkNotNullFromProvides(context);
                     return new ContentOrderFileStore(context);
                 }
             case 3:
                 {
-                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.moduleHolder);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     Preconditions.checkNotNullFromProvides(context);
                     // The billing repository gets its own UserPreferencesDataSource over the
                     // shared data store provider.
-                    UserPreferencesDataSource dataStore = component.createDataStore();
-                    return new BillingRepository(context, dataStore);
+                    UserPreferencesDataSource preferencesDataSource = component.createUserPreferencesDataSource();
+                    return new BillingRepository(context, preferencesDataSource);
                 }
             default:
                 throw new AssertionError(id);

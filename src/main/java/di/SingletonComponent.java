@@ -18,7 +18,7 @@ public final class SingletonComponent implements ActivityRetainedComponent, Acti
 
     public SingletonComponent(AppComponent appComponent) {
         this.appComponent = appComponent;
-        // The lifecycle provider is passed through CachingProvider.wrap instead of being used
+        // The lifecycle provider is passed through DoubleCheck.provider instead of being used
         // bare.
         provider = DoubleCheck.provider(new SimpleProvider());
     }

@@ -49,7 +49,7 @@ public final class ViewModelComponent implements ActivityInjector, ActivityEntry
         components.appComponent = appComponent;
         components.retainedComponent = retainedComponent;
         // Each call builds a new set and factory. Nothing is cached here.
-        Application application = (Application) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.moduleHolder);
+        Application application = (Application) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelClasses, components);
     }
 

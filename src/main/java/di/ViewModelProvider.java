@@ -53,13 +53,13 @@ public final class ViewModelProvider implements Provider {
                     FirestoreGameLobbyDataSource lobbyDataSource = new FirestoreGameLobbyDataSource();
                     RemoteGameLobbyRepository gameLobbyRepository = new RemoteGameLobbyRepository(lobbyDataSource);
                     FirestoreGameFlowProvider gameFlowSource = new FirestoreGameFlowProvider();
-                    GameFlowRepository gameFlowProvider = new GameFlowRepository(gameFlowSource);
+                    GameFlowRepository gameFlowRepository = new GameFlowRepository(gameFlowSource);
                     TimerConfigProvider timerConfigProvider = new TimerConfigProvider();
-                    UserPreferencesDataSource dataStore = component.createDataStore();
+                    UserPreferencesDataSource preferencesDataSource = component.createUserPreferencesDataSource();
                     // Equivalent to AppComponent.createSettingsRepository, which builds the same
                     // thing.
-                    SettingsRepository settingsRepository = new SettingsRepository(dataStore);
-                    return new ActiveGameSharedViewModel(contentRepository, gameLobbyRepository, gameFlowProvider,
+                    SettingsRepository settingsRepository = new SettingsRepository(preferencesDataSource);
+                    return new ActiveGameSharedViewModel(contentRepository, gameLobbyRepository, gameFlowRepository,
                             timerConfigProvider, settingsRepository);
                 }
             case 1:

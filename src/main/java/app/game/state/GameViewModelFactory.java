@@ -51,7 +51,7 @@ public final class GameViewModelFactory implements ViewModelProvider.Factory {
         OfflineFirstGameContentRepository contentRepo = AppComponent.createCombinedRepository(coreComponent);
         AppComponent databaseComponent = holderComponent.parent;
         OfflineFirstGameContentRepository dbContentRepo = AppComponent.createCombinedRepository(databaseComponent);
-        ContentOrderFileStore orderFileStore = (ContentOrderFileStore) databaseComponent.remoteProvider.get();
+        ContentOrderFileStore orderFileStore = (ContentOrderFileStore) databaseComponent.contentOrderFileStoreProvider.get();
         GetOrderedContentBatchUseCase useCase = new GetOrderedContentBatchUseCase(dbContentRepo, orderFileStore);
         LocalDatabase database = (LocalDatabase) coreComponent.databaseProvider.get();
         // A null database throws here, before any DAO is requested.

@@ -9,7 +9,7 @@ import org.robolectric.Shadows.shadowOf
 val app: MatcherApplication get() = ApplicationProvider.getApplicationContext()
 
 /** A new data source over the app's preferences data store. */
-fun preferences(): UserPreferencesDataSource = app.component.createDataStore()
+fun preferences(): UserPreferencesDataSource = app.component.createUserPreferencesDataSource()
 
 /** Runs the main looper until the condition holds (work also runs on background dispatchers). */
 fun waitUntil(condition: () -> Boolean) {

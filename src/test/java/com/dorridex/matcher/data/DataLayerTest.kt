@@ -63,7 +63,7 @@ class DataLayerTest {
         assertEquals(mapOf("type" to "movies"), free.single().parameters)
 
         // Line 1 of the content-order file starts 76,00,44: the cards ranked 1, 2, 0.
-        val useCase = GetOrderedContentBatchUseCase(content, app.component.remoteProvider.get() as ContentOrderFileStore)
+        val useCase = GetOrderedContentBatchUseCase(content, app.component.contentOrderFileStoreProvider.get() as ContentOrderFileStore)
         val ordered = useCase.invoke(GameSession(roomId, 0L, null, category, 2L, 1, true, null)).first()
         assertEquals(listOf("lighthouse", "rockets", "harbour"), ordered.map { it.id })
     }
