@@ -24,7 +24,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import settings.SettingsRepository;
-import com.dorridex.matcher.data.firebase.TimerConfigProvider;
+import com.dorridex.matcher.data.firebase.GameFunctions;
 
 /**
  * id picks the view model, 0 to 8 as set up in ViewModelProviders. Other ids throw AssertionError
@@ -46,7 +46,7 @@ public final class ViewModelProvider implements Provider {
         switch (id) {
             case 0:
                 {
-                    // Active game: the lobby, flow, timer and settings objects are new on every
+                    // Active game: the lobby, flow, functions and settings objects are new on every
                     // call. Only the database and data store come through AppComponent's
                     // providers.
                     OfflineFirstGameContentRepository contentRepository = AppComponent.createCombinedRepository(component);
@@ -54,13 +54,13 @@ public final class ViewModelProvider implements Provider {
                     RemoteGameLobbyRepository gameLobbyRepository = new RemoteGameLobbyRepository(lobbyDataSource);
                     FirestoreGameFlowProvider gameFlowSource = new FirestoreGameFlowProvider();
                     GameFlowRepository gameFlowRepository = new GameFlowRepository(gameFlowSource);
-                    TimerConfigProvider timerConfigProvider = new TimerConfigProvider();
+                    GameFunctions gameFunctions = new GameFunctions();
                     UserPreferencesDataSource preferencesDataSource = component.createUserPreferencesDataSource();
                     // Equivalent to AppComponent.createSettingsRepository, which builds the same
                     // thing.
                     SettingsRepository settingsRepository = new SettingsRepository(preferencesDataSource);
                     return new ActiveGameSharedViewModel(contentRepository, gameLobbyRepository, gameFlowRepository,
-                            timerConfigProvider, settingsRepository);
+                            gameFunctions, settingsRepository);
                 }
             case 1:
                 {

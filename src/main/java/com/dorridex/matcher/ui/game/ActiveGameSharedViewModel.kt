@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import settings.SettingsRepository
-import com.dorridex.matcher.data.firebase.TimerConfigProvider
+import com.dorridex.matcher.data.firebase.GameFunctions
 
 // The single instances of the two statuses without data, named the way Kotlin names an object.
 private val ActiveGameStatusInactive: LobbyUiState get() = app.game.activegame.ActiveGameStatusInactive.INSTANCE
@@ -55,7 +55,7 @@ class ActiveGameSharedViewModel(
     val combinedRepository: GameContentRepository,
     private val remoteRepository: ParticipantRepository,
     private val gameFlowRepository: GameFlowRepository,
-    private val gameFunctions: TimerConfigProvider,
+    private val gameFunctions: GameFunctions,
     private val rewardProvider: SettingsRepository
 ) : ViewModel() {
 
