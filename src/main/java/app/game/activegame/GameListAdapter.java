@@ -84,8 +84,8 @@ public final class GameListAdapter extends RecyclerView.Adapter {
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 Intrinsics.checkNotNullParameter(category, "gameCategory");
-                Integer num = category.getIconRes(context);
-                // Falls back to -7829368, the value of Color.GRAY, when getIconRes returns null.
+                Integer num = category.getColor(context);
+                // Falls back to -7829368, the value of Color.GRAY, when getColor returns null.
                 // The result is used as a tint color for the background, star, image and title
                 // below.
                 int color = num != null ? num.intValue() : -7829368;
@@ -96,7 +96,7 @@ public final class GameListAdapter extends RecyclerView.Adapter {
                 // tiles keep the same layout with or without it.
                 imageView.setVisibility(category.isPremium() ? 0 : 4);
                 // The returned value is used as the drawable resource for the tile image.
-                int imageRes = category.getTitleRes(context);
+                int imageRes = category.getImageRes(context);
                 ImageView imageView2 = gameCategoryViewHolder.ivGridCategoryImage;
                 imageView2.setImageResource(imageRes);
                 imageView2.setColorFilter(color);

@@ -22,14 +22,14 @@ enum class ComingSoonGameCategory(
     override fun getTitle(context: Context): String = context.getString(titleRes)
 
     /** The tile image of the category. */
-    override fun getTitleRes(context: Context): Int = imageRes
+    override fun getImageRes(context: Context): Int = imageRes
 
     override fun getDescription(context: Context): String = context.getString(descriptionRes)
 
     override fun getFilterType(): SettingsDelegate? = null
 
     /** The colour of the category's tile. */
-    override fun getIconRes(context: Context): Int = ContextCompat.getColor(context, colorRes)
+    override fun getColor(context: Context): Int = ContextCompat.getColor(context, colorRes)
 
     override fun isPremium(): Boolean = false
 

@@ -17,7 +17,7 @@ public interface GameCategory extends Serializable {
 
     String getTitle(Context context);
 
-    int getTitleRes(Context context);
+    int getImageRes(Context context);
 
     String getDescription(Context context);
 
@@ -25,7 +25,7 @@ public interface GameCategory extends Serializable {
 
     // --- UI ---
 
-    Integer getIconRes(Context context);
+    Integer getColor(Context context);
 
     // --- Logic ---
 

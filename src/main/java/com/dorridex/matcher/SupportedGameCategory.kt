@@ -66,7 +66,7 @@ enum class SupportedGameCategory(
     override fun getTitle(context: Context): String = context.getString(titleRes)
 
     /** The tile image of the category. */
-    override fun getTitleRes(context: Context): Int = imageRes
+    override fun getImageRes(context: Context): Int = imageRes
 
     override fun getDescription(context: Context): String = context.getString(descriptionRes)
 
@@ -74,7 +74,7 @@ enum class SupportedGameCategory(
     override fun getFilterType(): SettingsDelegate? = settingsDelegate
 
     /** The colour of the category's tile. */
-    override fun getIconRes(context: Context): Int = ContextCompat.getColor(context, colorRes)
+    override fun getColor(context: Context): Int = ContextCompat.getColor(context, colorRes)
 
     override fun isPremium(): Boolean = false
 
@@ -86,8 +86,8 @@ enum class SupportedGameCategory(
 
     /** Fills a wide category card: colour, image, title, description, and the star of a premium game. */
     fun bindCard(context: Context, card: CategoryCardWideBinding, isPremium: Boolean) {
-        card.groupCategoryCard.setBackgroundColor(getIconRes(context))
-        card.ivCategoryCardImage.setImageResource(getTitleRes(context))
+        card.groupCategoryCard.setBackgroundColor(getColor(context))
+        card.ivCategoryCardImage.setImageResource(getImageRes(context))
         card.tvCategoryCardTitle.text = getTitle(context)
         card.tvCategoryCardDescription.text = getDescription(context)
         card.ivCategoryCardPremiumStar.visibility = if (isPremium) View.VISIBLE else View.GONE
