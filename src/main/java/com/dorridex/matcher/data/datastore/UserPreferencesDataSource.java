@@ -114,11 +114,11 @@ public final class UserPreferencesDataSource {
     public final Object increaseGamesPlayed(Continuation continuation) {
 
         // No amount is passed in; the lambda alone decides the new played count.
-        Object b = PreferencesKt.edit(this.dataStore, new UserPreferencesDataSource$increaseGamesPlayed$2(2, null), continuation);
+        Object result = PreferencesKt.edit(this.dataStore, new UserPreferencesDataSource$increaseGamesPlayed$2(2, null), continuation);
 
-        if (b == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 
-            return b;
+            return result;
         }
 
         return Unit.INSTANCE;
@@ -151,10 +151,10 @@ public final class UserPreferencesDataSource {
     public final Object setLastReviewRequest(Continuation continuation) {
 
         // No time is passed in; the written timestamp comes from inside the edit lambda.
-        Object b = PreferencesKt.edit(this.dataStore, new UserPreferencesDataSource$setLastReviewRequest$2(2, null), continuation);
+        Object result = PreferencesKt.edit(this.dataStore, new UserPreferencesDataSource$setLastReviewRequest$2(2, null), continuation);
 
-        if (b == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return b;
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
         }
 
         return Unit.INSTANCE;
@@ -209,10 +209,10 @@ public final class UserPreferencesDataSource {
     public final Object setUsernameAndGenerateUuid(String newName, Continuation continuation) {
 
         // Name and UUID are changed in a single edit, so readers never see one without the other.
-        Object b = PreferencesKt.edit(this.dataStore, new UserPreferencesDataSource$setUsernameAndGenerateUuid$2(newName, null), continuation);
+        Object result = PreferencesKt.edit(this.dataStore, new UserPreferencesDataSource$setUsernameAndGenerateUuid$2(newName, null), continuation);
 
-        if (b == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return b;
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
         }
 
         return Unit.INSTANCE;
@@ -228,10 +228,10 @@ public final class UserPreferencesDataSource {
     public final Object updateUsername(String newName, Continuation continuation) {
 
         // Use setUsernameAndGenerateUuid when a fresh UUID must come with the new name.
-        Object b = PreferencesKt.edit(this.dataStore, new UserPreferencesDataSource$updateUsername$2(newName, null), continuation);
+        Object result = PreferencesKt.edit(this.dataStore, new UserPreferencesDataSource$updateUsername$2(newName, null), continuation);
 
-        if (b == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return b;
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
         }
 
         return Unit.INSTANCE;

@@ -39,17 +39,17 @@ public abstract class UserPreferencesDataStoreModule implements DataModule {
             Context context) {
 
         // Holds the context for the DataStore file provider, as the parameter doc above describes.
-        UserPreferencesDataStoreFactory consumer = new UserPreferencesDataStoreFactory(context);
+        UserPreferencesFileProducer produceFile = new UserPreferencesFileProducer(context);
 
         List list = Collections.emptyList();
         // Disk reads and writes go to the IO dispatcher.
-        CoroutineContext defaultDispatcher = Dispatchers.getIO();
+        CoroutineContext ioDispatcher = Dispatchers.getIO();
 
         // This job is combined with the IO dispatcher, and CoroutineScope wraps the result before
         // it reaches create with the file provider.
-        Job jobOf = JobKt.Job(null);
-        defaultDispatcher.getClass();
+        Job job = JobKt.Job(null);
+        ioDispatcher.getClass();
 
-        return PreferenceDataStoreFactory.INSTANCE.create(null, list, CoroutineScopeKt.CoroutineScope(defaultDispatcher.plus(jobOf)), consumer);
+        return PreferenceDataStoreFactory.INSTANCE.create(null, list, CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(job)), produceFile);
     }
 }

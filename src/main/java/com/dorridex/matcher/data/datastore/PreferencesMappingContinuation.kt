@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import flowmap.MappingCollector
 
 // Resumes the preferences mapping collector's emit after suspension
-class SpecialMappingContinuation(
+class PreferencesMappingContinuation(
     val collector: MappingCollector<*>,
     completion: Continuation<Any?>
 ) : ContinuationImpl(completion) {

@@ -5,7 +5,7 @@ import java.io.File
 import androidx.datastore.preferences.preferencesDataStoreFile
 
 // Supplies the file that backs the user preferences data store
-class UserPreferencesDataStoreFactory(private val context: Context) : () -> File {
+class UserPreferencesFileProducer(private val context: Context) : () -> File {
     /**
      * The file name is fixed; changing it would leave earlier saved preferences in the old file.
      */
