@@ -23,25 +23,25 @@ class FirestoreGameContentDataSource {
         Timber.d("LOADING! getContentBatch")
         // Filters are added only when needed, so the default reads the whole "ic" subcollection of
         // the category.
-        var gameIconsQuery: com.google.firebase.firestore.Query = FirebaseFirestore.getInstance().collection("gameContent")
+        var cardsQuery: com.google.firebase.firestore.Query = FirebaseFirestore.getInstance().collection("gameContent")
             .document(category.field)
             .collection("ic")
         if (!includePremium) {
             // Documents with no premium field never match this equality filter, so they are
             // dropped as well.
-            gameIconsQuery = gameIconsQuery.whereEqualTo("premium", false)
+            cardsQuery = cardsQuery.whereEqualTo("premium", false)
         }
         if (lastModified != null) {
             // The comparison is strict, so cards stamped exactly at lastModified are not returned
             // again; null fetches everything.
-            gameIconsQuery = gameIconsQuery.whereGreaterThan("lastModified", lastModified)
+            cardsQuery = cardsQuery.whereGreaterThan("lastModified", lastModified)
         }
         // Zero or a negative limit means no limit.
         if (limit > 0) {
-            gameIconsQuery = gameIconsQuery.limit(limit)
+            cardsQuery = cardsQuery.limit(limit)
         }
 
-        val snapshot = gameIconsQuery.get().await()
+        val snapshot = cardsQuery.get().await()
         val games = ArrayList<FirestoreGameCard>()
         for (doc in snapshot) {
             val id = doc.id

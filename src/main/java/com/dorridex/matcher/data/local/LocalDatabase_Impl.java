@@ -124,14 +124,14 @@ public final class LocalDatabase_Impl extends LocalDatabase {
         if (this.contentVersionDao != null) {
             return this.contentVersionDao;
         }
-        CategoryDao contentDao;
+        CategoryDao contentVersionDao;
         synchronized (this) {
             if (this.contentVersionDao == null) {
                 this.contentVersionDao = new CategoryDao(this);
             }
-            contentDao = this.contentVersionDao;
+            contentVersionDao = this.contentVersionDao;
         }
-        return contentDao;
+        return contentVersionDao;
     }
 
     @Override // LocalDatabase
@@ -140,14 +140,14 @@ public final class LocalDatabase_Impl extends LocalDatabase {
         if (this.gameContentDao != null) {
             return this.gameContentDao;
         }
-        ContentDao categoryDao;
+        ContentDao gameContentDao;
         synchronized (this) {
             if (this.gameContentDao == null) {
                 this.gameContentDao = new ContentDao(this);
             }
-            categoryDao = this.gameContentDao;
+            gameContentDao = this.gameContentDao;
         }
-        return categoryDao;
+        return gameContentDao;
     }
 
     @Override // LocalDatabase

@@ -16,7 +16,7 @@ import timber.log.Timber
 
 import com.dorridex.matcher.data.repository.mapper.GameContentMapper
 
-import com.dorridex.matcher.data.repository.model.GameCardModel as GameContent
+import com.dorridex.matcher.data.repository.model.GameCardModel
 
 import di.Labeled
 
@@ -26,9 +26,9 @@ class OfflineFirstGameContentRepository(
     private val remoteDataSource: FirestoreGameContentDataSource
 ): GameContentRepository {
 
-    override suspend fun getCardContent(id: String): GameContent? {
+    override suspend fun getCardContent(id: String): GameCardModel? {
         return gameContentDao.getCardContent(id)?.let {
-            GameContentMapper.toGameContent(it)
+            GameContentMapper.toGameCardModel(it)
         }
     }
 
@@ -36,7 +36,7 @@ class OfflineFirstGameContentRepository(
         category: SupportedGameCategory,
         premium: Boolean,
         parameters: Map<String, String>
-    ): List<GameContent> {
+    ): List<GameCardModel> {
         val args = ArrayList<Any>()
         args.add(category.name)
         @Suppress("UNCHECKED_CAST") val labels = category.filterType?.parameters.orEmpty() as List<Labeled>
@@ -60,7 +60,7 @@ class OfflineFirstGameContentRepository(
         // category = ? AND parameter0 = ? AND parameter2 = ? AND premium = ?" with args [name,
         // "x", "y", false].
         return gameContentDao.getContentBatch(SimpleSQLiteQuery(query, args.toTypedArray())).map {
-            GameContentMapper.toGameContent(it)
+            GameContentMapper.toGameCardModel(it)
         }
     }
 

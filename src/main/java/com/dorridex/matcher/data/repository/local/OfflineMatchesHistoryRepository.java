@@ -51,6 +51,6 @@ public final class OfflineMatchesHistoryRepository implements LocalRepository {
 
         // Pages of 20; the first load is one page too. The lambda captures the DAO, so each time it
         // runs it reaches matchesHistoryDao. Only the pager's flow is returned to callers.
-        return new Pager<Integer, String>(new PagingConfig(20, 20, false, 20), OfflineMatchesHistoryRepositoryKt.getMatchesHistory(matchesHistoryDao)).getFlow();
+        return new Pager<Integer, String>(new PagingConfig(20, 20, false, 20), OfflineMatchesHistoryRepositoryKt.matchesHistoryPagingSourceFactory(matchesHistoryDao)).getFlow();
     }
 }

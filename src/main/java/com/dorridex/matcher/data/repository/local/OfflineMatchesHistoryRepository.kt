@@ -6,5 +6,5 @@ import dao.MatchesHistoryDao
 /**
  * Each call builds a new source, because a PagingSource can't be reused once invalidated.
  */
-fun getMatchesHistory(matchesHistoryDao: MatchesHistoryDao): () -> PagingSource<Int, String> =
+fun matchesHistoryPagingSourceFactory(matchesHistoryDao: MatchesHistoryDao): () -> PagingSource<Int, String> =
     { MatchesHistoryPagingSource(matchesHistoryDao) }

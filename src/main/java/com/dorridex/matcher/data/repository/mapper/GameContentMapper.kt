@@ -16,7 +16,7 @@ object GameContentMapper {
      * label. Null columns are left out.
      */
     @JvmStatic
-    fun toGameContent(entity: GameContent): GameCardModel {
+    fun toGameCardModel(entity: GameContent): GameCardModel {
         val category = SupportedGameCategory.valueOf(entity.category)
         val values = listOf(
             entity.parameter0, entity.parameter1, entity.parameter2, entity.parameter3, entity.parameter4,

@@ -184,19 +184,19 @@ public final class GameCardModel implements Serializable, Parcelable {
 
         // Fields are folded in the same order equals compares them, with each step multiplied by
         // 31. Equal models therefore always produce equal hashes.
-        int m = (this.imageName.hashCode() + ((this.category.hashCode() + (this.id.hashCode() * 31)) * 31)) * 31;
-        int m2 = (this.title.hashCode() + m) * 31;
-        int i = 0;
-        String str = this.description;
+        int hashUpToImageName = (this.imageName.hashCode() + ((this.category.hashCode() + (this.id.hashCode() * 31)) * 31)) * 31;
+        int hashUpToTitle = (this.title.hashCode() + hashUpToImageName) * 31;
+        int descriptionHash = 0;
+        String description = this.description;
 
         // A null description contributes 0.
-        if (str != null) {
-            i = str.hashCode();
+        if (description != null) {
+            descriptionHash = description.hashCode();
         }
 
         // premium adds 1 or 0 before the final multiply by 31, and the hash of parameters is added
         // last.
-        return this.parameters.hashCode() + ((((Long.hashCode(this.lastModified) + ((m2 + i) * 31)) * 31) + (this.premium ? 1 : 0)) * 31);
+        return this.parameters.hashCode() + ((((Long.hashCode(this.lastModified) + ((hashUpToTitle + descriptionHash) * 31)) * 31) + (this.premium ? 1 : 0)) * 31);
     }
 
     @Override
@@ -205,7 +205,7 @@ public final class GameCardModel implements Serializable, Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
 
         Intrinsics.checkNotNullParameter(parcel, "out");
 

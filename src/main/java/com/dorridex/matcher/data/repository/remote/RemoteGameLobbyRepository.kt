@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.flow
 	fun getGameRoomInfo(firebaseSource: FirestoreGameLobbyDataSource, gameId: String): Flow<GameSession?> {
 		return flow {
 			val gameInfo = firebaseSource.getGameRoomInfo(gameId)?.let {
-				val categorization = SupportedGameCategory.from(it.data.category)
+				val category = SupportedGameCategory.from(it.data.category)
 				GameSession(
 					it.id,
 					it.data.gameCreationTimestamp,
 					it.data.gameStarted,
-					categorization,
+					category,
 					it.data.categoryUpdateTimestamp,
 					it.data.contentOrder,
 					it.data.isPremium,
