@@ -14,23 +14,23 @@ import java.util.Map;
  * Binds the inflated stub view and applies the game settings to it.
  */
 public final class GameSettingsInflateListener implements ViewStub.OnInflateListener {
-    public final SettingsDelegate binding;
+    public final SettingsDelegate settingsDelegate;
     public final Map gameSettingsMap;
 
-    public GameSettingsInflateListener(SettingsDelegate binding, HashMap gameSettingsMap) {
-        this.binding = binding;
+    public GameSettingsInflateListener(SettingsDelegate settingsDelegate, HashMap gameSettingsMap) {
+        this.settingsDelegate = settingsDelegate;
         // The map is kept by reference, so changes made before inflation are applied.
         this.gameSettingsMap = gameSettingsMap;
     }
 
     @Override
     public final void onInflate(ViewStub stub, View view) {
-        SettingsDelegate binding = this.binding;
-        // A null binding, map or view fails here, before any binding is done.
-        Intrinsics.checkNotNullParameter(binding, "this$0");
+        SettingsDelegate settingsDelegate = this.settingsDelegate;
+        // A null delegate, map or view fails here, before any binding is done.
+        Intrinsics.checkNotNullParameter(settingsDelegate, "this$0");
         Map gameSettingsMap = this.gameSettingsMap;
         Intrinsics.checkNotNullParameter(gameSettingsMap, "$gameSettingsMap");
         Intrinsics.checkNotNull(view);
-        binding.attachListener(binding.bindView(view), gameSettingsMap);
+        settingsDelegate.attachListener(settingsDelegate.bindView(view), gameSettingsMap);
     }
 }
