@@ -56,8 +56,7 @@ public final class AppComponent implements AppEntryPoint, FragmentGetContextFixE
         Preconditions.checkNotNullFromProvides(contentVersionDao);
         // Every call builds a new repository and Firestore source. Only the database comes from a
         // provider.
-        FirestoreGameContentDataSource firestoreGameContentDataSource = new FirestoreGameContentDataSource();
-        return new OfflineFirstGameContentRepository(gameContentDao, contentVersionDao, firestoreGameContentDataSource);
+        return new OfflineFirstGameContentRepository(gameContentDao, contentVersionDao, new FirestoreGameContentDataSource());
     }
 
     public static SettingsRepository createSettingsRepository(AppComponent component) {

@@ -25,10 +25,8 @@ public final class GameSettingsInflateListener implements ViewStub.OnInflateList
 
     @Override
     public final void onInflate(ViewStub stub, View view) {
-        SettingsDelegate settingsDelegate = this.settingsDelegate;
         // A null delegate, map or view fails here, before any binding is done.
         Intrinsics.checkNotNullParameter(settingsDelegate, "this$0");
-        Map gameSettingsMap = this.gameSettingsMap;
         Intrinsics.checkNotNullParameter(gameSettingsMap, "$gameSettingsMap");
         Intrinsics.checkNotNull(view);
         settingsDelegate.attachListener(settingsDelegate.bindView(view), gameSettingsMap);

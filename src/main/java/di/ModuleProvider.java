@@ -28,8 +28,6 @@ public final class ModuleProvider implements Provider {
 
     @Override
     public final Object get() {
-        AppComponent component = this.component;
-        int id = this.id;
         switch (id) {
             case 0:
                 {
@@ -44,7 +42,7 @@ public final class ModuleProvider implements Provider {
                     Preconditions.checkNotNullFromProvides(context);
                     // Each get builds a new database. AppComponent wraps this provider with
                     // DoubleCheck.
-                    return (LocalDatabase) Room.databaseBuilder(context, LocalDatabase.class, "matcher-database").build();
+                    return Room.databaseBuilder(context, LocalDatabase.class, "matcher-database").build();
                 }
             case 2:
                 {

@@ -15,7 +15,6 @@ public final class ProviderSwitch implements Provider {
 
     @Override
     public final Object get() {
-        int id = this.id;
         if (id != 0) {
             if (id != 1) {
                 throw new AssertionError(id);

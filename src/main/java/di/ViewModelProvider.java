@@ -41,8 +41,6 @@ public final class ViewModelProvider implements Provider {
 
     @Override
     public final Object get() {
-        AppComponent component = this.component;
-        int id = this.id;
         switch (id) {
             case 0:
                 {
