@@ -14,7 +14,6 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.datastore.preferences.core.Preferences;
 
 import java.util.Collections;
-import java.util.List;
 
 import di.DataModule;
 
@@ -41,15 +40,13 @@ public abstract class UserPreferencesDataStoreModule implements DataModule {
         // Holds the context for the DataStore file provider, as the parameter doc above describes.
         UserPreferencesFileProducer produceFile = new UserPreferencesFileProducer(context);
 
-        List list = Collections.emptyList();
         // Disk reads and writes go to the IO dispatcher.
         CoroutineContext ioDispatcher = Dispatchers.getIO();
 
         // This job is combined with the IO dispatcher, and CoroutineScope wraps the result before
         // it reaches create with the file provider.
         Job job = JobKt.Job(null);
-        ioDispatcher.getClass();
 
-        return PreferenceDataStoreFactory.INSTANCE.create(null, list, CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(job)), produceFile);
+        return PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(job)), produceFile);
     }
 }

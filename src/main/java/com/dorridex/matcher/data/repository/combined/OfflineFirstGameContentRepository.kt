@@ -114,7 +114,7 @@ class OfflineFirstGameContentRepository(
 
         Timber.d(
             "Loaded %s entries from firestore for category %s",
-            *arrayOf<Any>(cardList.size, categoryName)
+            cardList.size, categoryName
         )
 
         val contentList = ArrayList<GameContentEntity>(cardList.size)

@@ -144,10 +144,7 @@ public final class GameCardModel implements Serializable, Parcelable {
             return false;
         }
         GameCardModel gameCardModel = (GameCardModel) other;
-        String str = gameCardModel.id;
-        String str2 = this.id;
-
-        if (!Intrinsics.areEqual(str2, str)) {
+        if (!Intrinsics.areEqual(this.id, gameCardModel.id)) {
             return false;
         }
         // Enum constants are singletons, so identity comparison is enough for category.
@@ -170,10 +167,8 @@ public final class GameCardModel implements Serializable, Parcelable {
             return false;
         }
 
-        Map gameParams = this.parameters;
-
         // Map equality compares entries, so two separate maps with the same pairs count as equal.
-        if (!Intrinsics.areEqual(gameParams, gameCardModel.parameters)) {
+        if (!Intrinsics.areEqual(this.parameters, gameCardModel.parameters)) {
             return false;
         }
         return true;
