@@ -3,6 +3,7 @@ package com.dorridex.matcher.data.firebase
 import com.dorridex.matcher.SupportedGameCategory
 import com.dorridex.matcher.data.firebase.model.FirestoreGameCard
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.ktx.toObject
 import di.Labeled
 
@@ -23,7 +24,7 @@ class FirestoreGameContentDataSource {
         Timber.d("LOADING! getContentBatch")
         // Filters are added only when needed, so the default reads the whole "ic" subcollection of
         // the category.
-        var cardsQuery: com.google.firebase.firestore.Query = FirebaseFirestore.getInstance().collection("gameContent")
+        var cardsQuery: Query = FirebaseFirestore.getInstance().collection("gameContent")
             .document(category.field)
             .collection("ic")
         if (!includePremium) {

@@ -11,7 +11,7 @@ public final class FirestoreGameFlowProvider {
 
     public Flow<Pair<DocumentChange.Type, FirestoreGameFlow>> subscribeToGameFlow(String gameId) {
 
-        // Capacity -2 is Channel.BUFFERED; with SUSPEND, a slow collector pauses the producer
+        // The flow's buffer is Channel.BUFFERED; with SUSPEND, a slow collector pauses the producer
         // instead of losing updates.
         return new FirestoreGameFlowDataSource().subscribeToGameFlow(gameId);
     }
