@@ -10,7 +10,6 @@ import com.dorridex.matcher.SupportedGameCategory;
 import java.io.Serializable;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * A data model class that represents a card or item in a list of games.
@@ -214,15 +213,14 @@ public final class GameCardModel implements Serializable, Parcelable {
         parcel.writeLong(this.lastModified);
         // premium is written as an int of 1 or 0.
         parcel.writeInt(this.premium ? 1 : 0);
-        Map map = this.parameters;
         // The size comes before the pairs so the reader knows how many follow. For example, 2
         // entries write 2 and then four strings.
-        parcel.writeInt(map.size());
-        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            // Keys and values are cast to String, so any non-String entry throws
+        parcel.writeInt(this.parameters.size());
+        for (Map.Entry<String, String> entry : this.parameters.entrySet()) {
+            // Keys and values are read as String, so any non-String entry throws
             // ClassCastException here.
-            parcel.writeString((String) entry.getKey());
-            parcel.writeString((String) entry.getValue());
+            parcel.writeString(entry.getKey());
+            parcel.writeString(entry.getValue());
         }
     }
 }
