@@ -35,18 +35,18 @@ public final class ActivityComponent implements StartScreenInjector, NavigationS
         this.component = component;
         this.parent = parent;
         // id 0 must match ProviderSwitch's branch for InGameViewModelFactory.
-        Provider provider = new ProviderSwitch(component, this, 0);
+        Provider inGameProvider = new ProviderSwitch(component, this, 0);
         // Wrap in a lazily initialized provider unless it already caches.
-        if (!(provider instanceof SingleCheck) && !(provider instanceof DoubleCheck)) {
-            provider = SingleCheck.provider(provider);
+        if (!(inGameProvider instanceof SingleCheck) && !(inGameProvider instanceof DoubleCheck)) {
+            inGameProvider = SingleCheck.provider(inGameProvider);
         }
-        this.inGameViewModelFactoryProvider = provider;
+        this.inGameViewModelFactoryProvider = inGameProvider;
         // Same wrapping for id 1, which yields GameLobbyViewModelFactory.
-        Provider provider2 = new ProviderSwitch(component, this, 1);
-        if (!(provider2 instanceof SingleCheck) && !(provider2 instanceof DoubleCheck)) {
-            provider2 = SingleCheck.provider(provider2);
+        Provider lobbyProvider = new ProviderSwitch(component, this, 1);
+        if (!(lobbyProvider instanceof SingleCheck) && !(lobbyProvider instanceof DoubleCheck)) {
+            lobbyProvider = SingleCheck.provider(lobbyProvider);
         }
-        this.gameLobbyViewModelFactoryProvider = provider2;
+        this.gameLobbyViewModelFactoryProvider = lobbyProvider;
     }
 
     @Override

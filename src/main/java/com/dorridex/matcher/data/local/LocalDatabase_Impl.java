@@ -60,8 +60,8 @@ public final class LocalDatabase_Impl extends LocalDatabase {
         this.callbacks = config.callbacks;
         Context context = config.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        SupportSQLiteOpenHelper.Configuration frameworkHelper = SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(_openCallback).build();
-        return config.sqliteOpenHelperFactory.create(frameworkHelper);
+        SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(_openCallback).build();
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override // RoomDatabase
@@ -110,11 +110,11 @@ public final class LocalDatabase_Impl extends LocalDatabase {
     @Override // RoomDatabase
     public final Map getRequiredTypeConverters() {
         // Every DAO maps to an empty list, meaning none needs a type converter.
-        HashMap hashMap = new HashMap<>();
-        hashMap.put(ContentVersionDao.class, Collections.emptyList());
-        hashMap.put(GameContentDao.class, Collections.emptyList());
-        hashMap.put(MatchesHistoryDao.class, Collections.emptyList());
-        return hashMap;
+        HashMap typeConverters = new HashMap<>();
+        typeConverters.put(ContentVersionDao.class, Collections.emptyList());
+        typeConverters.put(GameContentDao.class, Collections.emptyList());
+        typeConverters.put(MatchesHistoryDao.class, Collections.emptyList());
+        return typeConverters;
     }
 
     @Override // LocalDatabase
