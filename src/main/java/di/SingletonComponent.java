@@ -10,6 +10,10 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
+/**
+ * Activity-retained component: keeps the retained lifecycle and builds the activity-level
+ * components.
+ */
 public final class SingletonComponent implements ActivityRetainedComponent, ActivityComponentBuilderEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     public final SingletonComponent self = this;
