@@ -1,7 +1,6 @@
 package com.dorridex.matcher.data.local;
 
 import dao.ContentVersionDao;
-import app.content.db.CategoryDao;
 import dao.GameContentDao;
 import dao.MatchesHistoryDao;
 
