@@ -32,6 +32,6 @@ public final class GetOrderedContentBatchUseCase {
      */
     public final Flow<List<GameCardModel>> invoke(GameSession gameSession) {
         Intrinsics.checkNotNullParameter(gameSession, "gameRoomModel");
-        return GetOrderedContentBatchUseCaseInvokeKt.GetOrderedContentBatchUseCaseInvoke(this, gameSession);
+        return GetOrderedContentBatchUseCaseInvokeKt.orderedContentBatch(this, gameSession);
     }
 }

@@ -14,7 +14,7 @@ import java.io.RandomAccessFile
 /**
  * Emits one list holding the same cards, reordered by line number contentOrder of the order file.
  */
-fun GetOrderedContentBatchUseCaseInvoke(useCase: GetOrderedContentBatchUseCase, params: GameSession): Flow<List<GameCardModel>> = flow {
+fun orderedContentBatch(useCase: GetOrderedContentBatchUseCase, params: GameSession): Flow<List<GameCardModel>> = flow {
     val cards = useCase.combinedRepository.getContentBatch(params.category, params.isPremium, params.parameters ?: emptyMap())
     val contentOrderReader = useCase.contentOrderReader
     val contentOrder = params.contentOrder
