@@ -29,7 +29,7 @@ class MappingCollector<R>(
                 value as R
             )
 
-            // A missing or empty USERNAME gives false.
+            // A missing or empty username gives false.
             1 -> downstream.emit(
                 (((value as Preferences)[PreferenceKeys.username] as CharSequence?)?.isNotEmpty() ?: false) as R
             )
@@ -71,7 +71,7 @@ class MappingCollector<R>(
                 ) as R
             )
 
-            // A null id throws NullPointerException and fails the flow.
+            // A null uid throws NullPointerException and fails the flow.
             5 -> downstream.emit((value as ParticipantInfo).uid!! as R)
             6 -> downstream.emit((value as ParticipantInfo).premium as R)
             7 -> downstream.emit((value as ParticipantInfo).premiumGamesCounter as R)
