@@ -6,7 +6,7 @@ import javax.inject.Provider;
 public final class SimpleProvider implements Provider {
     @Override
     public final Object get() {
-        // Creates a new RetainedLifecycle on every call.
+        // Creates a new ActivityRetainedComponentManager.Lifecycle on every call.
         return ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
     }
 }
