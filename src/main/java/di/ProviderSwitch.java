@@ -15,13 +15,12 @@ public final class ProviderSwitch implements Provider {
 
     @Override
     public final Object get() {
-        int id = this.id;
         if (id != 0) {
             if (id != 1) {
                 throw new AssertionError(id);
             }
-            return new ViewModelHolder(this);
+            return new GameLobbyViewModelFactory(this);
         }
-        return new ActivityRetainedHolder(this);
+        return new InGameViewModelFactory(this);
     }
 }

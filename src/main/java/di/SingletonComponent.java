@@ -10,6 +10,10 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
+/**
+ * Activity-retained component: keeps the retained lifecycle and builds the activity-level
+ * components.
+ */
 public final class SingletonComponent implements ActivityRetainedComponent, ActivityComponentBuilderEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     public final SingletonComponent self = this;
@@ -18,7 +22,7 @@ public final class SingletonComponent implements ActivityRetainedComponent, Acti
 
     public SingletonComponent(AppComponent appComponent) {
         this.appComponent = appComponent;
-        // The lifecycle provider is passed through CachingProvider.wrap instead of being used
+        // The lifecycle provider is passed through DoubleCheck.provider instead of being used
         // bare.
         provider = DoubleCheck.provider(new SimpleProvider());
     }

@@ -85,8 +85,8 @@ public final class GameListAdapter extends RecyclerView.Adapter {
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 Intrinsics.checkNotNullParameter(category, "gameCategory");
-                Integer iconColor = category.getIconRes(context);
-                // Falls back to Color.GRAY when getIconRes returns null.
+                Integer iconColor = category.getColor(context);
+                // Falls back to Color.GRAY when getColor returns null.
                 // The result is used as a tint color for the background, star, image and title
                 // below.
                 int color = iconColor != null ? iconColor.intValue() : Color.GRAY;
@@ -97,7 +97,7 @@ public final class GameListAdapter extends RecyclerView.Adapter {
                 // tiles keep the same layout with or without it.
                 premiumStar.setVisibility(category.isPremium() ? View.VISIBLE : View.INVISIBLE);
                 // The returned value is used as the drawable resource for the tile image.
-                int imageRes = category.getTitleRes(context);
+                int imageRes = category.getImageRes(context);
                 ImageView image = gameCategoryViewHolder.ivGridCategoryImage;
                 image.setImageResource(imageRes);
                 image.setColorFilter(color);

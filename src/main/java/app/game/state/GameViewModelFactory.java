@@ -20,7 +20,7 @@ import com.dorridex.matcher.data.repository.remote.GameFlowRepository;
 
 import dao.MatchesHistoryDao;
 
-import di.ActivityRetainedHolder;
+import di.InGameViewModelFactory;
 import di.AppComponent;
 import di.ProviderSwitch;
 
@@ -31,17 +31,17 @@ import java.util.Map;
  * requested through this factory.
  */
 public final class GameViewModelFactory implements ViewModelProvider.Factory {
-    public final ActivityRetainedHolder assistedFactory;
+    public final InGameViewModelFactory assistedFactory;
     public final GameSession session;
     public final Map providers;
-    public GameViewModelFactory(ActivityRetainedHolder assistedFactory, GameSession session, Map providers) {
+    public GameViewModelFactory(InGameViewModelFactory assistedFactory, GameSession session, Map providers) {
         this.assistedFactory = assistedFactory;
         this.session = session;
         this.providers = providers;
     }
     @Override
     public ViewModel create(Class modelClass) {
-        ActivityRetainedHolder assistedFactory = this.assistedFactory;
+        InGameViewModelFactory assistedFactory = this.assistedFactory;
         assistedFactory.getClass();
         ProviderSwitch holderComponent = assistedFactory.component;
         SettingsRepository settings = AppComponent.createSettingsRepository(holderComponent.parent);
@@ -51,7 +51,7 @@ public final class GameViewModelFactory implements ViewModelProvider.Factory {
         OfflineFirstGameContentRepository contentRepo = AppComponent.createCombinedRepository(coreComponent);
         AppComponent databaseComponent = holderComponent.parent;
         OfflineFirstGameContentRepository dbContentRepo = AppComponent.createCombinedRepository(databaseComponent);
-        ContentOrderFileStore orderFileStore = (ContentOrderFileStore) databaseComponent.remoteProvider.get();
+        ContentOrderFileStore orderFileStore = (ContentOrderFileStore) databaseComponent.contentOrderFileStoreProvider.get();
         GetOrderedContentBatchUseCase useCase = new GetOrderedContentBatchUseCase(dbContentRepo, orderFileStore);
         LocalDatabase database = (LocalDatabase) coreComponent.databaseProvider.get();
         // A null database throws here, before any DAO is requested.

@@ -19,7 +19,7 @@ import android.content.ContextWrapper;
 
 import activegame.ActiveGameScreenInjector;
 import di.ActivityComponent;
-import di.ActivityRetainedHolder;
+import di.InGameViewModelFactory;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -55,7 +55,7 @@ public abstract class HiltGameFragmentBase extends Fragment implements Generated
         if (!injected) {
             injected = true;
             ActiveGameScreenInjector injector = (ActiveGameScreenInjector) generatedComponent();
-            ((InGameFragment) this).viewModelAssistedFactory = (ActivityRetainedHolder) ((ActivityComponent) injector).retainedHolderProvider.get();
+            ((InGameFragment) this).viewModelAssistedFactory = (InGameViewModelFactory) ((ActivityComponent) injector).inGameViewModelFactoryProvider.get();
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class HiltGameFragmentBase extends Fragment implements Generated
         if (!injected) {
             injected = true;
             ActiveGameScreenInjector injector = (ActiveGameScreenInjector) generatedComponent();
-            ((InGameFragment) this).viewModelAssistedFactory = (ActivityRetainedHolder) ((ActivityComponent) injector).retainedHolderProvider.get();
+            ((InGameFragment) this).viewModelAssistedFactory = (InGameViewModelFactory) ((ActivityComponent) injector).inGameViewModelFactoryProvider.get();
         }
     }
 

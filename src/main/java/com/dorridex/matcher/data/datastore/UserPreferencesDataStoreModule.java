@@ -14,7 +14,6 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.datastore.preferences.core.Preferences;
 
 import java.util.Collections;
-import java.util.List;
 
 import di.DataModule;
 
@@ -39,17 +38,15 @@ public abstract class UserPreferencesDataStoreModule implements DataModule {
             Context context) {
 
         // Holds the context for the DataStore file provider, as the parameter doc above describes.
-        UserPreferencesDataStoreFactory consumer = new UserPreferencesDataStoreFactory(context);
+        UserPreferencesFileProducer produceFile = new UserPreferencesFileProducer(context);
 
-        List list = Collections.emptyList();
         // Disk reads and writes go to the IO dispatcher.
-        CoroutineContext defaultDispatcher = Dispatchers.getIO();
+        CoroutineContext ioDispatcher = Dispatchers.getIO();
 
         // This job is combined with the IO dispatcher, and CoroutineScope wraps the result before
         // it reaches create with the file provider.
-        Job jobOf = JobKt.Job(null);
-        defaultDispatcher.getClass();
+        Job job = JobKt.Job(null);
 
-        return PreferenceDataStoreFactory.INSTANCE.create(null, list, CoroutineScopeKt.CoroutineScope(defaultDispatcher.plus(jobOf)), consumer);
+        return PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(job)), produceFile);
     }
 }

@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -60,8 +59,8 @@ public final class LocalDatabase_Impl extends LocalDatabase {
         this.callbacks = config.callbacks;
         Context context = config.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        SupportSQLiteOpenHelper.Configuration frameworkHelper = SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(_openCallback).build();
-        return config.sqliteOpenHelperFactory.create(frameworkHelper);
+        SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(_openCallback).build();
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override // RoomDatabase
@@ -110,11 +109,11 @@ public final class LocalDatabase_Impl extends LocalDatabase {
     @Override // RoomDatabase
     public final Map getRequiredTypeConverters() {
         // Every DAO maps to an empty list, meaning none needs a type converter.
-        HashMap hashMap = new HashMap<>();
-        hashMap.put(ContentVersionDao.class, Collections.emptyList());
-        hashMap.put(GameContentDao.class, Collections.emptyList());
-        hashMap.put(MatchesHistoryDao.class, Collections.emptyList());
-        return hashMap;
+        HashMap typeConverters = new HashMap<>();
+        typeConverters.put(ContentVersionDao.class, Collections.emptyList());
+        typeConverters.put(GameContentDao.class, Collections.emptyList());
+        typeConverters.put(MatchesHistoryDao.class, Collections.emptyList());
+        return typeConverters;
     }
 
     @Override // LocalDatabase
@@ -124,14 +123,14 @@ public final class LocalDatabase_Impl extends LocalDatabase {
         if (this.contentVersionDao != null) {
             return this.contentVersionDao;
         }
-        CategoryDao contentDao;
+        CategoryDao contentVersionDao;
         synchronized (this) {
             if (this.contentVersionDao == null) {
                 this.contentVersionDao = new CategoryDao(this);
             }
-            contentDao = this.contentVersionDao;
+            contentVersionDao = this.contentVersionDao;
         }
-        return contentDao;
+        return contentVersionDao;
     }
 
     @Override // LocalDatabase
@@ -140,14 +139,14 @@ public final class LocalDatabase_Impl extends LocalDatabase {
         if (this.gameContentDao != null) {
             return this.gameContentDao;
         }
-        ContentDao categoryDao;
+        ContentDao gameContentDao;
         synchronized (this) {
             if (this.gameContentDao == null) {
                 this.gameContentDao = new ContentDao(this);
             }
-            categoryDao = this.gameContentDao;
+            gameContentDao = this.gameContentDao;
         }
-        return categoryDao;
+        return gameContentDao;
     }
 
     @Override // LocalDatabase

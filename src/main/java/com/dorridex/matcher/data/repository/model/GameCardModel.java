@@ -10,7 +10,6 @@ import com.dorridex.matcher.SupportedGameCategory;
 import java.io.Serializable;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * A data model class that represents a card or item in a list of games.
@@ -144,10 +143,7 @@ public final class GameCardModel implements Serializable, Parcelable {
             return false;
         }
         GameCardModel gameCardModel = (GameCardModel) other;
-        String str = gameCardModel.id;
-        String str2 = this.id;
-
-        if (!Intrinsics.areEqual(str2, str)) {
+        if (!Intrinsics.areEqual(this.id, gameCardModel.id)) {
             return false;
         }
         // Enum constants are singletons, so identity comparison is enough for category.
@@ -170,10 +166,8 @@ public final class GameCardModel implements Serializable, Parcelable {
             return false;
         }
 
-        Map gameParams = this.parameters;
-
         // Map equality compares entries, so two separate maps with the same pairs count as equal.
-        if (!Intrinsics.areEqual(gameParams, gameCardModel.parameters)) {
+        if (!Intrinsics.areEqual(this.parameters, gameCardModel.parameters)) {
             return false;
         }
         return true;
@@ -184,19 +178,19 @@ public final class GameCardModel implements Serializable, Parcelable {
 
         // Fields are folded in the same order equals compares them, with each step multiplied by
         // 31. Equal models therefore always produce equal hashes.
-        int m = (this.imageName.hashCode() + ((this.category.hashCode() + (this.id.hashCode() * 31)) * 31)) * 31;
-        int m2 = (this.title.hashCode() + m) * 31;
-        int i = 0;
-        String str = this.description;
+        int hashUpToImageName = (this.imageName.hashCode() + ((this.category.hashCode() + (this.id.hashCode() * 31)) * 31)) * 31;
+        int hashUpToTitle = (this.title.hashCode() + hashUpToImageName) * 31;
+        int descriptionHash = 0;
+        String description = this.description;
 
         // A null description contributes 0.
-        if (str != null) {
-            i = str.hashCode();
+        if (description != null) {
+            descriptionHash = description.hashCode();
         }
 
         // premium adds 1 or 0 before the final multiply by 31, and the hash of parameters is added
         // last.
-        return this.parameters.hashCode() + ((((Long.hashCode(this.lastModified) + ((m2 + i) * 31)) * 31) + (this.premium ? 1 : 0)) * 31);
+        return this.parameters.hashCode() + ((((Long.hashCode(this.lastModified) + ((hashUpToTitle + descriptionHash) * 31)) * 31) + (this.premium ? 1 : 0)) * 31);
     }
 
     @Override
@@ -205,7 +199,7 @@ public final class GameCardModel implements Serializable, Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
 
         Intrinsics.checkNotNullParameter(parcel, "out");
 
@@ -219,15 +213,14 @@ public final class GameCardModel implements Serializable, Parcelable {
         parcel.writeLong(this.lastModified);
         // premium is written as an int of 1 or 0.
         parcel.writeInt(this.premium ? 1 : 0);
-        Map map = this.parameters;
         // The size comes before the pairs so the reader knows how many follow. For example, 2
         // entries write 2 and then four strings.
-        parcel.writeInt(map.size());
-        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            // Keys and values are cast to String, so any non-String entry throws
+        parcel.writeInt(this.parameters.size());
+        for (Map.Entry<String, String> entry : this.parameters.entrySet()) {
+            // Keys and values are read as String, so any non-String entry throws
             // ClassCastException here.
-            parcel.writeString((String) entry.getKey());
-            parcel.writeString((String) entry.getValue());
+            parcel.writeString(entry.getKey());
+            parcel.writeString(entry.getValue());
         }
     }
 }
