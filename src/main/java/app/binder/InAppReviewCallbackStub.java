@@ -20,31 +20,31 @@ public abstract class InAppReviewCallbackStub extends Binder implements IInterfa
 	}
 
 	@Override
-	public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+	public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
 		boolean z = true;
 		switch (kind) {
 		case 0:
-			if (i > 16777215) {
-				if (super.onTransact(i, parcel, parcel2, i2)) {
+			if (code > 16777215) {
+				if (super.onTransact(code, data, reply, flags)) {
 					return z;
 				}
 			} else {
-				parcel.enforceInterface(getInterfaceDescriptor());
+				data.enforceInterface(getInterfaceDescriptor());
 			}
-			return handleTransaction(i, parcel, parcel2);
+			return handleTransaction(code, data, reply);
 		default:
-			if (i > 16777215) {
-				if (super.onTransact(i, parcel, parcel2, i2)) {
+			if (code > 16777215) {
+				if (super.onTransact(code, data, reply, flags)) {
 					return z;
 				}
 			} else {
-				parcel.enforceInterface(getInterfaceDescriptor());
+				data.enforceInterface(getInterfaceDescriptor());
 			}
-			return handleTransaction(i, parcel, parcel2);
+			return handleTransaction(code, data, reply);
 		}
 	}
 
-	public boolean handleTransaction(int i, Parcel parcel, Parcel parcel2) {
+	public boolean handleTransaction(int code, Parcel data, Parcel reply) {
 		return false;
 	}
 

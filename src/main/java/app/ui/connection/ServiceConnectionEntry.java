@@ -47,13 +47,13 @@ public final class ServiceConnectionEntry implements ServiceConnection
             final ServiceBindingManager manager = this.manager;
             final BindingTracker tracker = manager.tracker;
             final Context context = manager.context;
-            final boolean c = tracker.bind(context, tag, this.config.bindingTarget(context), this, 4225, executor);
-            this.bound = c;
-            if (c) {
+            final boolean isBound = tracker.bind(context, tag, this.config.bindingTarget(context), this, 4225, executor);
+            this.bound = isBound;
+            if (isBound) {
                 // delayed message, removed again once the service connects
-                final Message obtainMessage = this.manager.handler.obtainMessage(1, this.config);
+                final Message timeoutMessage = this.manager.handler.obtainMessage(1, this.config);
                 final ServiceBindingManager b3 = this.manager;
-                b3.handler.sendMessageDelayed(obtainMessage, b3.bindTimeout);
+                b3.handler.sendMessageDelayed(timeoutMessage, b3.bindTimeout);
             }
             else {
                 // A failed bind goes back to the idle state. unbind then throws
