@@ -84,7 +84,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
     @Override
 
     public final void dropAllTables(SupportSQLiteDatabase db) {
-        RoomDatabase workDatabase_Impl;
+        RoomDatabase workDatabase;
         switch (variant) {
             case 0:
                 // Tables are dropped by name with IF EXISTS, so a partly created schema drops
@@ -98,16 +98,16 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
                 db.execSQL("DROP TABLE IF EXISTS `Preference`");
                 // variant 0 requires a WorkDatabase_Impl here. A LocalDatabase_Impl would throw
                 // ClassCastException.
-                workDatabase_Impl = (WorkDatabase_Impl) database;
-                List list4 = RoomDatabaseAccess.callbacks(workDatabase_Impl);
+                workDatabase = (WorkDatabase_Impl) database;
+                List workCallbacks = RoomDatabaseAccess.callbacks(workDatabase);
                 // A null callback list is skipped, and an empty list runs no iterations. The cast
                 // inside the loop throws if an element is not a DatabaseCallback.
-                if (list4 != null) {
-                    int i4 = list4.size();
+                if (workCallbacks != null) {
+                    int size = workCallbacks.size();
                     // The size is read once before the loop, so the loop assumes the list does not
                     // change while it runs.
-                    for (int i = 0; i < i4; i++) {
-                        ((RoomDatabase.Callback) list4.get(i)).onDestructiveMigration(db);
+                    for (int i = 0; i < size; i++) {
+                        ((RoomDatabase.Callback) workCallbacks.get(i)).onDestructiveMigration(db);
                     }
                 }
                 return;
@@ -117,12 +117,12 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
                 db.execSQL("DROP TABLE IF EXISTS `content_version`");
                 db.execSQL("DROP TABLE IF EXISTS `game_content`");
                 db.execSQL("DROP TABLE IF EXISTS `matches_history`");
-                List list2 = ((LocalDatabase_Impl) database).callbacks;
-                if (list2 != null) {
+                List localCallbacks = ((LocalDatabase_Impl) database).callbacks;
+                if (localCallbacks != null) {
                     // This branch walks the list with an iterator. Changing the list during the
                     // walk would throw ConcurrentModificationException.
-                    for (Object next2 : list2) {
-                        ((RoomDatabase.Callback) next2).onDestructiveMigration(db);
+                    for (Object element : localCallbacks) {
+                        ((RoomDatabase.Callback) element).onDestructiveMigration(db);
                     }
                 }
                 return;
@@ -136,20 +136,20 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
         switch (variant) {
             case 0:
                 workDatabase = (WorkDatabase_Impl) database;
-                List list4 = RoomDatabaseAccess.callbacks(workDatabase);
-                if (list4 != null) {
-                    int i4 = list4.size();
-                    for (int i = 0; i < i4; i++) {
-                        ((RoomDatabase.Callback) list4.get(i)).onCreate(db);
+                List workCallbacks = RoomDatabaseAccess.callbacks(workDatabase);
+                if (workCallbacks != null) {
+                    int size = workCallbacks.size();
+                    for (int i = 0; i < size; i++) {
+                        ((RoomDatabase.Callback) workCallbacks.get(i)).onCreate(db);
                     }
                 }
                 return;
             default:
                 // onCreate runs no SQL itself. For both variants it only walks the callback list.
-                List list2 = ((LocalDatabase_Impl) database).callbacks;
-                if (list2 != null) {
-                    for (Object next2 : list2) {
-                        ((RoomDatabase.Callback) next2).onCreate(db);
+                List localCallbacks = ((LocalDatabase_Impl) database).callbacks;
+                if (localCallbacks != null) {
+                    for (Object element : localCallbacks) {
+                        ((RoomDatabase.Callback) element).onCreate(db);
                     }
                 }
                 return;
@@ -168,11 +168,11 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
                 RoomDatabaseAccess.setConnection(workDatabase, db);
                 db.execSQL("PRAGMA foreign_keys = ON");
                 RoomDatabaseAccess.initialize(workDatabase, db);
-                List list4 = RoomDatabaseAccess.callbacks(workDatabase);
-                if (list4 != null) {
-                    int i4 = list4.size();
-                    for (int i = 0; i < i4; i++) {
-                        RoomDatabase.Callback callback = (RoomDatabase.Callback) list4.get(i);
+                List workCallbacks = RoomDatabaseAccess.callbacks(workDatabase);
+                if (workCallbacks != null) {
+                    int size = workCallbacks.size();
+                    for (int i = 0; i < size; i++) {
+                        RoomDatabase.Callback callback = (RoomDatabase.Callback) workCallbacks.get(i);
                         // Called once for each list element, so with 3 callbacks the hook runs 3
                         // times on the same db.
                         callback.onOpen(db);
@@ -182,10 +182,10 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
             default:
                 ((LocalDatabase_Impl) database).connection = db;
                 ((LocalDatabase_Impl) database).initialize(db);
-                List list2 = ((LocalDatabase_Impl) database).callbacks;
-                if (list2 != null) {
-                    for (Object next2 : list2) {
-                        RoomDatabase.Callback callback = (RoomDatabase.Callback) next2;
+                List localCallbacks = ((LocalDatabase_Impl) database).callbacks;
+                if (localCallbacks != null) {
+                    for (Object element : localCallbacks) {
+                        RoomDatabase.Callback callback = (RoomDatabase.Callback) element;
                         callback.onOpen(db);
                     }
                 }

@@ -74,164 +74,164 @@ public final class ContentDao implements GameContentDao {
 	public static GameContent readEntity(ContentDao dao, Cursor cursor) {
 		Cursor cursor2 = cursor;
 		String parameter9 = null;
-		int columnIndex = CursorUtil.getColumnIndex(cursor2, "id");
+		int idIndex = CursorUtil.getColumnIndex(cursor2, "id");
 
-		int columnIndex2 = CursorUtil.getColumnIndex(cursor2, "category");
-		int columnIndex3 = CursorUtil.getColumnIndex(cursor2, "imageName");
-		int columnIndex4 = CursorUtil.getColumnIndex(cursor2, "title");
-		int columnIndex5 = CursorUtil.getColumnIndex(cursor2, "description");
-		int columnIndex6 = CursorUtil.getColumnIndex(cursor2, "lastModified");
-		int columnIndex7 = CursorUtil.getColumnIndex(cursor2, "premium");
-		int columnIndex8 = CursorUtil.getColumnIndex(cursor2, "parameter0");
-		int columnIndex9 = CursorUtil.getColumnIndex(cursor2, "parameter1");
-		int columnIndex10 = CursorUtil.getColumnIndex(cursor2, "parameter2");
-		int columnIndex11 = CursorUtil.getColumnIndex(cursor2, "parameter3");
-		int columnIndex12 = CursorUtil.getColumnIndex(cursor2, "parameter4");
-		int columnIndex13 = CursorUtil.getColumnIndex(cursor2, "parameter5");
-		int columnIndex14 = CursorUtil.getColumnIndex(cursor2, "parameter6");
-		int columnIndex15 = CursorUtil.getColumnIndex(cursor2, "parameter7");
-		int columnIndex16 = CursorUtil.getColumnIndex(cursor2, "parameter8");
-		int columnIndex17 = CursorUtil.getColumnIndex(cursor2, "parameter9");
+		int categoryIndex = CursorUtil.getColumnIndex(cursor2, "category");
+		int imageNameIndex = CursorUtil.getColumnIndex(cursor2, "imageName");
+		int titleIndex = CursorUtil.getColumnIndex(cursor2, "title");
+		int descriptionIndex = CursorUtil.getColumnIndex(cursor2, "description");
+		int lastModifiedIndex = CursorUtil.getColumnIndex(cursor2, "lastModified");
+		int premiumIndex = CursorUtil.getColumnIndex(cursor2, "premium");
+		int parameter0Index = CursorUtil.getColumnIndex(cursor2, "parameter0");
+		int parameter1Index = CursorUtil.getColumnIndex(cursor2, "parameter1");
+		int parameter2Index = CursorUtil.getColumnIndex(cursor2, "parameter2");
+		int parameter3Index = CursorUtil.getColumnIndex(cursor2, "parameter3");
+		int parameter4Index = CursorUtil.getColumnIndex(cursor2, "parameter4");
+		int parameter5Index = CursorUtil.getColumnIndex(cursor2, "parameter5");
+		int parameter6Index = CursorUtil.getColumnIndex(cursor2, "parameter6");
+		int parameter7Index = CursorUtil.getColumnIndex(cursor2, "parameter7");
+		int parameter8Index = CursorUtil.getColumnIndex(cursor2, "parameter8");
+		int parameter9Index = CursorUtil.getColumnIndex(cursor2, "parameter9");
 		String id;
 		String parameter7;
 		// These four columns get no isNull check, so only an absent column makes them null here.
-		if (columnIndex == -1) {
+		if (idIndex == -1) {
 			id = null;
 		} else {
-			id = cursor2.getString(columnIndex);
+			id = cursor2.getString(idIndex);
 		}
 
 		String category;
-		if (columnIndex2 == -1) {
+		if (categoryIndex == -1) {
 			category = null;
 		} else {
-			category = cursor2.getString(columnIndex2);
+			category = cursor2.getString(categoryIndex);
 		}
 
 		String imageName;
-		if (columnIndex3 == -1) {
+		if (imageNameIndex == -1) {
 			imageName = null;
 		} else {
-			imageName = cursor2.getString(columnIndex3);
+			imageName = cursor2.getString(imageNameIndex);
 		}
 
 		String title;
-		if (columnIndex4 == -1) {
+		if (titleIndex == -1) {
 			title = null;
 		} else {
-			title = cursor2.getString(columnIndex4);
+			title = cursor2.getString(titleIndex);
 		}
 
 		String description;
-		if (columnIndex5 == -1) {
+		if (descriptionIndex == -1) {
 			description = null;
-		} else if (cursor2.isNull(columnIndex5)) {
+		} else if (cursor2.isNull(descriptionIndex)) {
 			description = null;
 		} else {
-			description = cursor2.getString(columnIndex5);
+			description = cursor2.getString(descriptionIndex);
 		}
 
 		boolean premium = false;
 		long lastModified=0L;
 
-		if (columnIndex6 != -1) {
-			lastModified = cursor2.getLong(columnIndex6);
+		if (lastModifiedIndex != -1) {
+			lastModified = cursor2.getLong(lastModifiedIndex);
 		}
 
 		// Premium is true only when the column exists and holds a nonzero value.
-		if (columnIndex7 != -1 && cursor2.getInt(columnIndex7) != 0) {
+		if (premiumIndex != -1 && cursor2.getInt(premiumIndex) != 0) {
 			premium = true;
 		}
 
 		String parameter0;
-		if (columnIndex8 == -1) {
+		if (parameter0Index == -1) {
 			parameter0 = null;
-		} else if (cursor2.isNull(columnIndex8)) {
+		} else if (cursor2.isNull(parameter0Index)) {
 			parameter0 = null;
 		} else {
-			parameter0 = cursor2.getString(columnIndex8);
+			parameter0 = cursor2.getString(parameter0Index);
 		}
 
 		String parameter1;
-		if (columnIndex9 == -1) {
+		if (parameter1Index == -1) {
 			parameter1 = null;
-		} else if (cursor2.isNull(columnIndex9)) {
+		} else if (cursor2.isNull(parameter1Index)) {
 			parameter1 = null;
 		} else {
-			parameter1 = cursor2.getString(columnIndex9);
+			parameter1 = cursor2.getString(parameter1Index);
 		}
 
 		String parameter2;
-		if (columnIndex10 == -1) {
+		if (parameter2Index == -1) {
 			parameter2 = null;
-		} else if (cursor2.isNull(columnIndex10)) {
+		} else if (cursor2.isNull(parameter2Index)) {
 			parameter2 = null;
 		} else {
-			parameter2 = cursor2.getString(columnIndex10);
+			parameter2 = cursor2.getString(parameter2Index);
 		}
 
 		String parameter3;
-		if (columnIndex11 == -1) {
+		if (parameter3Index == -1) {
 			parameter3 = null;
-		} else if (cursor2.isNull(columnIndex11)) {
+		} else if (cursor2.isNull(parameter3Index)) {
 			parameter3 = null;
 		} else {
-			parameter3 = cursor2.getString(columnIndex11);
+			parameter3 = cursor2.getString(parameter3Index);
 		}
 
 		String parameter4;
-		if (columnIndex12 == -1) {
+		if (parameter4Index == -1) {
 			parameter4 = null;
-		} else if (cursor2.isNull(columnIndex12)) {
+		} else if (cursor2.isNull(parameter4Index)) {
 			parameter4 = null;
 		} else {
-			parameter4 = cursor2.getString(columnIndex12);
+			parameter4 = cursor2.getString(parameter4Index);
 		}
 
 		String parameter5;
-		if (columnIndex13 == -1) {
+		if (parameter5Index == -1) {
 			parameter5 = null;
-		} else if (cursor2.isNull(columnIndex13)) {
+		} else if (cursor2.isNull(parameter5Index)) {
 			parameter5 = null;
 		} else {
-			parameter5 = cursor2.getString(columnIndex13);
+			parameter5 = cursor2.getString(parameter5Index);
 		}
 
 		String parameter6;
 
-		if (columnIndex14 == -1) {
+		if (parameter6Index == -1) {
 			parameter6 = null;
-		} else if (cursor2.isNull(columnIndex14)) {
+		} else if (cursor2.isNull(parameter6Index)) {
 			parameter6 = null;
 		} else {
-			parameter6 = cursor2.getString(columnIndex14);
+			parameter6 = cursor2.getString(parameter6Index);
 		}
 
-		if (columnIndex15 == -1) {
+		if (parameter7Index == -1) {
 			parameter7 = null;
-		} else if (cursor2.isNull(columnIndex15)) {
+		} else if (cursor2.isNull(parameter7Index)) {
 			parameter7 = null;
 		} else {
-			parameter7 = cursor2.getString(columnIndex15);
+			parameter7 = cursor2.getString(parameter7Index);
 		}
 
 		String parameter8 = null;
 
-		if (columnIndex16 == -1) {
+		if (parameter8Index == -1) {
 			parameter8 = null;
-		} else if (cursor2.isNull(columnIndex16)) {
+		} else if (cursor2.isNull(parameter8Index)) {
 			parameter8 = null;
 		} else {
-			parameter8 = cursor2.getString(columnIndex16);
+			parameter8 = cursor2.getString(parameter8Index);
 		}
 		// parameter9 starts as null, so an absent column leaves it that way.
-		if (columnIndex17 != -1) {
+		if (parameter9Index != -1) {
 
 
-			if (cursor2.isNull(columnIndex17)) {
+			if (cursor2.isNull(parameter9Index)) {
 				parameter9 = null;
 			} else {
-				parameter9 = cursor2.getString(columnIndex17);
+				parameter9 = cursor2.getString(parameter9Index);
 			}
 
 		}

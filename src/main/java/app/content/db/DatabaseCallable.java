@@ -187,36 +187,36 @@ public final class DatabaseCallable implements Callable {
 
     /**
      * Argument is the preferred context and may be null; subject is the fallback and also supplies
-     * the WebSettings default. i is 0 for the argument's store and 1 for the local cache.
+     * the WebSettings default. source is 0 for the argument's store and 1 for the local cache.
      */
     private String readUserAgent() {
-        int i;
+        int source;
         SharedPreferences sharedPreferences;
         Context context = (Context) argument;
-        Context context2 = (Context) subject;
+        Context fallbackContext = (Context) subject;
         String str = "";
         if (context != null) {
             AdsLog.debug("Attempting to read user agent from Google Play Services.");
             sharedPreferences = context.getSharedPreferences("admob_user_agent", 0);
-            i = 0;
+            source = 0;
         } else {
             AdsLog.debug("Attempting to read user agent from local cache.");
-            sharedPreferences = context2.getSharedPreferences("admob_user_agent", 0);
-            i = 1;
+            sharedPreferences = fallbackContext.getSharedPreferences("admob_user_agent", 0);
+            source = 1;
         }
         // A missing or empty stored value falls back to the WebSettings default.
-        String string = sharedPreferences.getString("user_agent", str);
-        if (TextUtils.isEmpty(string)) {
+        String userAgent = sharedPreferences.getString("user_agent", str);
+        if (TextUtils.isEmpty(userAgent)) {
             AdsLog.debug("Reading user agent from WebSettings");
-            string = WebSettings.getDefaultUserAgent(context2);
+            userAgent = WebSettings.getDefaultUserAgent(fallbackContext);
             // Only the local cache is written back. With a non-null argument context and an empty
             // store, the default is returned but never persisted.
-            if (i != 0) {
-                sharedPreferences.edit().putString("user_agent", string).apply();
+            if (source != 0) {
+                sharedPreferences.edit().putString("user_agent", userAgent).apply();
                 AdsLog.debug("Persisting user agent.");
             }
         }
-        return string;
+        return userAgent;
     }
 
     /**
@@ -331,16 +331,16 @@ public final class DatabaseCallable implements Callable {
                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
                    int lastModifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastModified");
                    int premiumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "premium");
-                   int parameter0 = CursorUtil.getColumnIndexOrThrow(cursor, "parameter0");
-                   int parameter1 = CursorUtil.getColumnIndexOrThrow(cursor, "parameter1");
-                   int parameter2 = CursorUtil.getColumnIndexOrThrow(cursor, "parameter2");
-                   int parameter3 = CursorUtil.getColumnIndexOrThrow(cursor, "parameter3");
-                   int parameter4 = CursorUtil.getColumnIndexOrThrow(cursor, "parameter4");
-                   int parameter5 = CursorUtil.getColumnIndexOrThrow(cursor, "parameter5");
-                   int parameter6 = CursorUtil.getColumnIndexOrThrow(cursor, "parameter6");
-                   int parameter7 = CursorUtil.getColumnIndexOrThrow(cursor, "parameter7");
-                   int parameter8 = CursorUtil.getColumnIndexOrThrow(cursor, "parameter8");
-                   int parameter9 = CursorUtil.getColumnIndexOrThrow(cursor, "parameter9");
+                   int parameter0Index = CursorUtil.getColumnIndexOrThrow(cursor, "parameter0");
+                   int parameter1Index = CursorUtil.getColumnIndexOrThrow(cursor, "parameter1");
+                   int parameter2Index = CursorUtil.getColumnIndexOrThrow(cursor, "parameter2");
+                   int parameter3Index = CursorUtil.getColumnIndexOrThrow(cursor, "parameter3");
+                   int parameter4Index = CursorUtil.getColumnIndexOrThrow(cursor, "parameter4");
+                   int parameter5Index = CursorUtil.getColumnIndexOrThrow(cursor, "parameter5");
+                   int parameter6Index = CursorUtil.getColumnIndexOrThrow(cursor, "parameter6");
+                   int parameter7Index = CursorUtil.getColumnIndexOrThrow(cursor, "parameter7");
+                   int parameter8Index = CursorUtil.getColumnIndexOrThrow(cursor, "parameter8");
+                   int parameter9Index = CursorUtil.getColumnIndexOrThrow(cursor, "parameter9");
                    if (cursor.moveToFirst()) {
                        String id = cursor.getString(idIndex);
                        String category = cursor.getString(categoryIndex);
@@ -352,19 +352,19 @@ public final class DatabaseCallable implements Callable {
                        long lastModified = cursor.getLong(lastModifiedIndex);
                        // Stored as an integer; any nonzero value means true.
                        boolean premium = cursor.getInt(premiumIndex) != 0;
-                       String parameter0_ = cursor.isNull(parameter0) ? null : cursor.getString(parameter0);
-                       String parameter1_ = cursor.isNull(parameter1) ? null : cursor.getString(parameter1);
-                       String parameter2_ = cursor.isNull(parameter2) ? null : cursor.getString(parameter2);
-                       String parameter3_ = cursor.isNull(parameter3) ? null : cursor.getString(parameter3);
-                       String parameter4_ = cursor.isNull(parameter4) ? null : cursor.getString(parameter4);
-                       String parameter5_ = cursor.isNull(parameter5) ? null : cursor.getString(parameter5);
-                       String parameter6_ = cursor.isNull(parameter6) ? null : cursor.getString(parameter6);
-                       String parameter7_ = cursor.isNull(parameter7) ? null : cursor.getString(parameter7);
-                       String parameter8_ = cursor.isNull(parameter8) ? null : cursor.getString(parameter8);
-                       String parameter9_ = cursor.isNull(parameter9) ? null : cursor.getString(parameter9);
+                       String parameter0 = cursor.isNull(parameter0Index) ? null : cursor.getString(parameter0Index);
+                       String parameter1 = cursor.isNull(parameter1Index) ? null : cursor.getString(parameter1Index);
+                       String parameter2 = cursor.isNull(parameter2Index) ? null : cursor.getString(parameter2Index);
+                       String parameter3 = cursor.isNull(parameter3Index) ? null : cursor.getString(parameter3Index);
+                       String parameter4 = cursor.isNull(parameter4Index) ? null : cursor.getString(parameter4Index);
+                       String parameter5 = cursor.isNull(parameter5Index) ? null : cursor.getString(parameter5Index);
+                       String parameter6 = cursor.isNull(parameter6Index) ? null : cursor.getString(parameter6Index);
+                       String parameter7 = cursor.isNull(parameter7Index) ? null : cursor.getString(parameter7Index);
+                       String parameter8 = cursor.isNull(parameter8Index) ? null : cursor.getString(parameter8Index);
+                       String parameter9 = cursor.isNull(parameter9Index) ? null : cursor.getString(parameter9Index);
                        content = new GameContent(id, category, imageName, title, description, lastModified, premium,
-                               parameter0_, parameter1_, parameter2_, parameter3_, parameter4_, parameter5_,
-                               parameter6_, parameter7_, parameter8_, parameter9_);
+                               parameter0, parameter1, parameter2, parameter3, parameter4, parameter5,
+                               parameter6, parameter7, parameter8, parameter9);
                    } else {
                        content = null;
                    }
@@ -390,22 +390,22 @@ public final class DatabaseCallable implements Callable {
                Cursor cursor = DBUtil.query(database, query, false, null);
 
                try {
-                   int categoryName = CursorUtil.getColumnIndexOrThrow(cursor, "categoryName");
-                   int timestamp = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
-                   int premium = CursorUtil.getColumnIndexOrThrow(cursor, "premium");
+                   int categoryNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryName");
+                   int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                   int premiumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "premium");
                    if (cursor.moveToFirst()) {
-                       String _tmpCategoryName = cursor.getString(categoryName);
-                       long _tmpTimestamp = cursor.getLong(timestamp);
-                       boolean _tmpPremium;
-                       if (cursor.getInt(premium) != 0) {
-                           _tmpPremium = true;
+                       String categoryName = cursor.getString(categoryNameIndex);
+                       long timestamp = cursor.getLong(timestampIndex);
+                       boolean premium;
+                       if (cursor.getInt(premiumIndex) != 0) {
+                           premium = true;
                        } else {
-                           _tmpPremium = false;
+                           premium = false;
                        }
 
                        // The constructor takes timestamp before name, which differs from the
                        // column order.
-                       Object version = new ContentVersion(_tmpTimestamp, _tmpCategoryName, _tmpPremium);
+                       Object version = new ContentVersion(timestamp, categoryName, premium);
                        return version;
                    } else {
                        return null;
