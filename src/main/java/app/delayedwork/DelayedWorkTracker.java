@@ -8,12 +8,12 @@ import androidx.work.impl.model.WorkSpec;
 import java.util.HashMap;
 
 /**
- * Holds a scheduler, a clock and a map of pending work; the map starts empty.
+ * Holds a scheduler, a RunnableScheduler and a map of pending work; the map starts empty.
  */
 public final class DelayedWorkTracker {
 
     public final Scheduler scheduler;
-    public final RunnableScheduler clock;
+    public final RunnableScheduler runnableScheduler;
     /**
      * The field is final, so the map itself is never replaced, only its entries.
      */
@@ -21,9 +21,9 @@ public final class DelayedWorkTracker {
 
     public static final String TAG = Logger.tagWithPrefix("DelayedWorkTracker");
 
-    public DelayedWorkTracker(Scheduler scheduler, RunnableScheduler clock) {
+    public DelayedWorkTracker(Scheduler scheduler, RunnableScheduler runnableScheduler) {
         this.scheduler = scheduler;
-        this.clock = clock;
+        this.runnableScheduler = runnableScheduler;
         this.pendingWork = new HashMap<>();
     }
 
@@ -34,7 +34,7 @@ public final class DelayedWorkTracker {
     public final void schedule(WorkSpec workSpec) {
         Runnable existing = (Runnable) pendingWork.remove(workSpec.id);
         if (existing != null) {
-            clock.cancel(existing);
+            runnableScheduler.cancel(existing);
         }
         Runnable runnable = () -> {
             Logger.get().debug(TAG, "Scheduling work " + workSpec.id);
@@ -42,7 +42,7 @@ public final class DelayedWorkTracker {
         };
         pendingWork.put(workSpec.id, runnable);
         long delay = workSpec.calculateNextRunTime() - System.currentTimeMillis();
-        clock.scheduleWithDelay(delay, runnable);
+        runnableScheduler.scheduleWithDelay(delay, runnable);
     }
 
     /**
@@ -51,7 +51,7 @@ public final class DelayedWorkTracker {
     public final void unschedule(String workSpecId) {
         Runnable runnable = (Runnable) pendingWork.remove(workSpecId);
         if (runnable != null) {
-            clock.cancel(runnable);
+            runnableScheduler.cancel(runnable);
         }
     }
 }

@@ -51,11 +51,11 @@ public final class WorkConstraintsTracker implements ConstraintController.OnCons
      * and it lists this ID. A null value never blocks, and an ID that no controller lists is
      * always eligible.
      */
-    public final boolean isWorkEligible(String workspecId) {
+    public final boolean isWorkEligible(String workSpecId) {
         synchronized (lock) {
             for (ConstraintController tracker : trackers) {
-                if (tracker.isWorkSpecConstrained(workspecId)) {
-                    Logger.get().debug(TAG, "Work " + workspecId + " constrained by " + tracker.getClass().getSimpleName());
+                if (tracker.isWorkSpecConstrained(workSpecId)) {
+                    Logger.get().debug(TAG, "Work " + workSpecId + " constrained by " + tracker.getClass().getSimpleName());
                     return false;
                 }
             }
@@ -67,14 +67,14 @@ public final class WorkConstraintsTracker implements ConstraintController.OnCons
      * Callbacks are detached before the spec sets are replaced and reattached afterwards, so no
      * controller reports to this tracker while its set is changing.
      */
-    public final void replaceWorkSpecs(Collection questions) {
+    public final void replaceWorkSpecs(Collection workSpecs) {
         synchronized (lock) {
             for (ConstraintController tracker : trackers) {
                 tracker.setCallback(null);
             }
 
             for (ConstraintController tracker : trackers) {
-                tracker.replace(questions);
+                tracker.replace(workSpecs);
             }
 
             for (ConstraintController tracker : trackers) {
