@@ -55,12 +55,12 @@ public final class EffectTask implements CancellationSignal.OnCancelListener, Fu
     public final Object a()
     {
         z4.i_2 store = (z4.i_2) this.first;
-        Set set = (Set) this.second;
-        List list = (List) this.third;
+        Set documentKeys = (Set) this.second;
+        List mutations = (List) this.third;
         Timestamp timestamp = (Timestamp) this.fourth;
         // Keys whose document has i() false are remembered so their overlays get a null mask
         // later.
-        HashMap documents = store.e.y(set);
+        HashMap documents = store.e.y(documentKeys);
         HashSet missingKeys = new HashSet<>();
         for (Map.Entry entry : (Set<Map.Entry>) documents.entrySet()) {
             if (!((com.google.firebase.firestore.model.a_2) entry.getValue()).i()) {
@@ -76,7 +76,7 @@ public final class EffectTask implements CancellationSignal.OnCancelListener, Fu
         // Transforms are evaluated against the current local view. A base mutation is added only
         // when at least one transform yields a non-null value, which is why baseValue is created
         // lazily.
-        for (B4.h_2 mutation : (List<B4.h_2>) list) {
+        for (B4.h_2 mutation : (List<B4.h_2>) mutations) {
             A4.g_2 baseDocument = ((z4.x_2) views.get(mutation.a)).a;
             A4.m_2 baseValue = null;
             for (B4.g_2 transform : (List<B4.g_2>) mutation.c) {
@@ -97,7 +97,7 @@ public final class EffectTask implements CancellationSignal.OnCancelListener, Fu
                 baseMutations.add(new B4.l_2(key, baseValue, mask, precondition));
             }
         }
-        B4.i_2 batch = store.c.c(timestamp, baseMutations, list);
+        B4.i_2 batch = store.c.c(timestamp, baseMutations, mutations);
         HashMap overlays = new HashMap<>();
         for (A4.i_2 document : (HashSet<A4.i_2>) batch.b()) {
             com.google.firebase.firestore.model.a_2 mutableDocument = (com.google.firebase.firestore.model.a_2) ((z4.x_2) views.get(document)).a;
@@ -138,21 +138,21 @@ public final class EffectTask implements CancellationSignal.OnCancelListener, Fu
     }
 
     @Override
-    public final void c(final Object webChannel)
+    public final void c(final Object changedUser)
     {
         x4.o_2 client = (x4.o_2) this.first;
-        AtomicBoolean atomicBoolean = (AtomicBoolean) this.second;
-        TaskCompletionSource secondPart = (TaskCompletionSource) this.third;
-        E4.f_2 executor = (E4.f_2) this.fourth;
-        w4.e_2 webChannel2 = (w4.e_2) webChannel;
+        AtomicBoolean initialized = (AtomicBoolean) this.second;
+        TaskCompletionSource firstUser = (TaskCompletionSource) this.third;
+        E4.f_2 asyncQueue = (E4.f_2) this.fourth;
+        w4.e_2 user = (w4.e_2) changedUser;
         client.getClass();
-        // compareAndSet lets only the first arrival fulfil secondPart. Every later one is posted
-        // to the executor instead.
-        if (atomicBoolean.compareAndSet(false, true)) {
-            O3.b_2.p(!secondPart.getTask().isComplete(), "Already fulfilled first user task");
-            secondPart.setResult(webChannel2);
+        // compareAndSet lets only the first arrival fulfil firstUser. Every later one is posted
+        // to the queue instead.
+        if (initialized.compareAndSet(false, true)) {
+            O3.b_2.p(!firstUser.getTask().isComplete(), "Already fulfilled first user task");
+            firstUser.setResult(user);
         } else {
-            executor.b(new h.K_2(client, 21, webChannel2));
+            asyncQueue.b(new h.K_2(client, 21, user));
         }
     }
 

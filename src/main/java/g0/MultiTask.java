@@ -88,7 +88,7 @@ public final class MultiTask implements CancellationSignal.OnCancelListener, OnU
                     M3.a_2.m("LruGarbageCollector", "Garbage collection skipped; Cache size " + cacheSize + " is lower than threshold " + threshold);
                     return new z4.m_2();
                 }
-                final long currentTimeMillis = System.currentTimeMillis();
+                final long startTime = System.currentTimeMillis();
                 // This is ten percent of delegate.a(), truncated. For example, 12,345 gives 1,234,
                 // which the cap below lowers to 1,000, and anything under 10 gives 0.
                 final int requested = (int) (10 / 100.0F * delegate.a());
@@ -97,7 +97,7 @@ public final class MultiTask implements CancellationSignal.OnCancelListener, OnU
                     M3.a_2.m("LruGarbageCollector", "Capping sequence numbers to collect down to the maximum of 1000 from " + requested);
                     count = 1000;
                 }
-                final long currentTimeMillis2 = System.currentTimeMillis();
+                final long countedTargetsTime = System.currentTimeMillis();
                 long upperBound;
                 // With nothing to collect the bound is -1, and it is still passed to both removal
                 // calls below.
@@ -112,27 +112,27 @@ public final class MultiTask implements CancellationSignal.OnCancelListener, OnU
                     delegate.d(new z4.l_2(buffer, 1));
                     upperBound = (Long) buffer.a.peek();
                 }
-                final long currentTimeMillis3 = System.currentTimeMillis();
+                final long foundUpperBoundTime = System.currentTimeMillis();
                 // Targets are removed before documents, and only the target removal receives
                 // activeTargets.
                 final int removedTargets = delegate.b(upperBound, activeTargets);
-                final long currentTimeMillis4 = System.currentTimeMillis();
+                final long removedTargetsTime = System.currentTimeMillis();
                 final int removedDocuments = delegate.c(upperBound);
-                final long currentTimeMillis5 = System.currentTimeMillis();
+                final long removedDocumentsTime = System.currentTimeMillis();
                 // Timestamps taken between stages give per-stage durations. For example, 0, 5, 12,
                 // 20 and 31 ms give stages of 5, 7, 8 and 11 ms and a 31 ms total.
                 StringBuilder builder = new StringBuilder("LRU Garbage Collection:\n\tCounted targets in "
-                        + (currentTimeMillis2 - currentTimeMillis) + "ms\n");
+                        + (countedTargetsTime - startTime) + "ms\n");
                 Locale locale = Locale.ROOT;
                 M3.a_2.m("LruGarbageCollector",
                         new StringBuilder(new StringBuilder(new StringBuilder(builder.append("\tDetermined least recently used " + count
-                        + " sequence numbers in " + (currentTimeMillis3 - currentTimeMillis2) + "ms\n")
+                        + " sequence numbers in " + (foundUpperBoundTime - countedTargetsTime) + "ms\n")
                         .toString())
                         .append("\tRemoved " + removedTargets + " targets in "
-                        + (currentTimeMillis4 - currentTimeMillis3) + "ms\n").toString())
+                        + (removedTargetsTime - foundUpperBoundTime) + "ms\n").toString())
                         .append("\tRemoved " + removedDocuments + " documents in "
-                        + (currentTimeMillis5 - currentTimeMillis4) + "ms\n").toString())
-                        .append("Total Duration: " + (currentTimeMillis5 - currentTimeMillis) + "ms")
+                        + (removedDocumentsTime - removedTargetsTime) + "ms\n").toString())
+                        .append("Total Duration: " + (removedDocumentsTime - startTime) + "ms")
                         .toString());
                 return new z4.m_2();
             }
@@ -181,15 +181,15 @@ public final class MultiTask implements CancellationSignal.OnCancelListener, OnU
                 store.c.b();
                 store.d.u(((B4.i_2) batchResult.a_3).a);
                 z4.g_2 localDocuments = store.f;
-                HashSet hashSet = new HashSet<>();
+                HashSet changedKeys = new HashSet<>();
                 // Index i of the results matches index i of the batch mutations. Only keys whose
                 // result has a non-empty b list are recomputed.
                 for (int i = 0; i < ((List) batchResult.c).size(); ++i) {
                     if (!((B4.j_2) ((List) batchResult.c).get(i)).b.isEmpty()) {
-                        hashSet.add(((B4.h_2) ((B4.i_2) batchResult.a_3).d.get(i)).a);
+                        changedKeys.add(((B4.h_2) ((B4.i_2) batchResult.a_3).d.get(i)).a);
                     }
                 }
-                localDocuments.g(localDocuments.a.y(hashSet));
+                localDocuments.g(localDocuments.a.y(changedKeys));
                 // Returns the local view of every key the batch touched.
                 return store.f.b(batch.b());
             }
@@ -219,15 +219,15 @@ public final class MultiTask implements CancellationSignal.OnCancelListener, OnU
     public Object execute()
     {
         SQLiteEventStore uploader = (SQLiteEventStore) this.first;
-        Object second2 = this.second;
+        Object argument = this.second;
         switch (this.kind)
         {
             default:
             {
                 // Each backend's count is recorded with reason INVALID_PAYLOD. Map values must be
                 // Integer and are widened to long.
-                Map map = (Map) second2;
-                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet())
+                Map droppedCounts = (Map) argument;
+                for (Map.Entry entry : (Set<Map.Entry>) droppedCounts.entrySet())
                 {
                     long count = ((Integer) entry.getValue()).intValue();
                     LogEventDropped.Reason reason = LogEventDropped.Reason.INVALID_PAYLOD;
@@ -238,13 +238,13 @@ public final class MultiTask implements CancellationSignal.OnCancelListener, OnU
             }
             case 3:
             {
-                Iterable iterable = (Iterable) second2;
+                Iterable eventIds = (Iterable) argument;
                 SQLiteEventStore eventStore = uploader;
                 eventStore.getClass();
                 // An empty id collection runs no statement at all.
-                if (iterable.iterator().hasNext())
+                if (eventIds.iterator().hasNext())
                 {
-                    eventStore.recordSuccess(iterable);
+                    eventStore.recordSuccess(eventIds);
                 }
                 return null;
             }
@@ -318,10 +318,10 @@ public final class MultiTask implements CancellationSignal.OnCancelListener, OnU
                         return LibraryVersionComponent.create(name, targetSdk).getFactory().create(container);
                     }
                     case 14: {
-                        final ApplicationInfo applicationInfo2 = context.getApplicationInfo();
+                        final ApplicationInfo applicationInfo = context.getApplicationInfo();
                         String minSdk = defaultValue;
-                        if (applicationInfo2 != null) {
-                            minSdk = String.valueOf(applicationInfo2.minSdkVersion);
+                        if (applicationInfo != null) {
+                            minSdk = String.valueOf(applicationInfo.minSdkVersion);
                         }
                         return LibraryVersionComponent.create(name, minSdk).getFactory().create(container);
                     }
