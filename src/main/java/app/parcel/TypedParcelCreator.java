@@ -133,7 +133,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 String field7 = null;
                 String field8 = null;
                 Intent intent = null;
-                IBinder iBinder = null;
+                IBinder binder = null;
                 boolean field11 = false;
                 // A field that reads past end stops the loop just as one that ends exactly on it
                 // does. ensureAtEnd afterwards is handed the same end.
@@ -168,7 +168,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             intent = (Intent) ParcelReader.readParcelable(parcel, header, Intent.CREATOR);
                             break;
                         case 10:
-                            iBinder = ParcelReader.readBinder(parcel, header);
+                            binder = ParcelReader.readBinder(parcel, header);
                             break;
                         case 11:
                             field11 = ParcelReader.readBoolean(parcel, header);
@@ -183,7 +183,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(parcel, end);
                 // There is no case for id 1, so an id-1 field is skipped. The arguments follow
                 // field-id order 2 to 11.
-                return new zzc(field2, field3, field4, field5, field6, field7, field8, intent, iBinder, field11);
+                return new zzc(field2, field3, field4, field5, field6, field7, field8, intent, binder, field11);
             }
             case 1: {
                 int end = ParcelReader.readObjectEnd(parcel);
@@ -422,7 +422,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 long field8 = 0;
                 // This stays null when id 10 is missing and also when id 10 is present with size
                 // 0.
-                ArrayList arrayList = null;
+                ArrayList scopes = null;
                 int field1 = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -461,7 +461,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             int size = ParcelReader.readSize(parcel, header);
                             int dataPosition = parcel.dataPosition();
                             if (size == 0) {
-                                arrayList = null;
+                                scopes = null;
                                 break;
                             }
                             // After the typed list is read, the position is set to the field start
@@ -469,7 +469,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             // then skipped, so the next header is read where the writer put it.
                             // Example: a field starting at 100 with size 40 leaves the next header
                             // at 140.
-                            arrayList = parcel.createTypedArrayList(creator);
+                            scopes = parcel.createTypedArrayList(creator);
                             parcel.setDataPosition(dataPosition + size);
                             break;
                         }
@@ -487,7 +487,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(parcel, end);
                 // Argument order follows ids 1 to 12, with the Uri at id 6 and the Scope list at
                 // id 10.
-                return new GoogleSignInAccount(field1, field2, field3, field4, field5, uri, field7, field8, field9, arrayList, field11, field12);
+                return new GoogleSignInAccount(field1, field2, field3, field4, field5, uri, field7, field8, field9, scopes, field11, field12);
             }
             case 7: {
                 // This type has no object header, end position or field ids. The parcel must hold
@@ -647,7 +647,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
             case 13: {
                 int end = ParcelReader.readObjectEnd(parcel);
-                IBinder iBinder = null;
+                IBinder binder = null;
                 ConnectionResult connectionResult = null;
                 int field1 = 0;
                 boolean field4 = false;
@@ -658,7 +658,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     if (fieldId == 1) {
                         field1 = ParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
-                        iBinder = ParcelReader.readBinder(parcel, header);
+                        binder = ParcelReader.readBinder(parcel, header);
                     } else if (fieldId == 3) {
                         connectionResult = (ConnectionResult) ParcelReader.readParcelable(parcel, header, ConnectionResult.CREATOR);
                     } else if (fieldId == 4) {
@@ -671,7 +671,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
                 // Booleans for ids 4 and 5 default to false when absent.
-                return new zav(field1, iBinder, connectionResult, field4, field5);
+                return new zav(field1, binder, connectionResult, field4, field5);
             }
             case 14: {
                 int end = ParcelReader.readObjectEnd(parcel);

@@ -13,8 +13,8 @@ public final class CoordinatorHierarchyListener implements ViewGroup.OnHierarchy
     // The layout keeps the listener given to its setOnHierarchyChangeListener to itself.
     public ViewGroup.OnHierarchyChangeListener mOnHierarchyChangeListener;
 
-    public CoordinatorHierarchyListener(CoordinatorLayout coordinatorLayout) {
-        this.layout = coordinatorLayout;
+    public CoordinatorHierarchyListener(CoordinatorLayout layout) {
+        this.layout = layout;
     }
 
     @Override

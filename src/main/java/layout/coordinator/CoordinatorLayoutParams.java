@@ -52,35 +52,35 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
      * Only width, height and margins are copied. Anchor, gravity, keyline and behavior fields keep
      * their defaults.
      */
-    public CoordinatorLayoutParams(CoordinatorLayoutParams CoordinatorLayoutParams) {
-        super(CoordinatorLayoutParams);
+    public CoordinatorLayoutParams(CoordinatorLayoutParams source) {
+        super(source);
     }
 
     public CoordinatorLayoutParams(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Behavior resolved;
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.CoordinatorLayout_Layout);
-        this.gravity = obtainStyledAttributes.getInteger(R.styleable.CoordinatorLayout_Layout_android_layout_gravity, 0);
-        this.anchorId = obtainStyledAttributes.getResourceId(R.styleable.CoordinatorLayout_Layout_layout_anchor, -1);
-        this.anchorGravity = obtainStyledAttributes.getInteger(R.styleable.CoordinatorLayout_Layout_layout_anchorGravity, 0);
-        this.keyline = obtainStyledAttributes.getInteger(R.styleable.CoordinatorLayout_Layout_layout_keyline, -1);
-        this.insetEdge = obtainStyledAttributes.getInt(R.styleable.CoordinatorLayout_Layout_layout_insetEdge, 0);
-        this.dodgeInsetEdges = obtainStyledAttributes.getInt(R.styleable.CoordinatorLayout_Layout_layout_dodgeInsetEdges, 0);
+        TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.CoordinatorLayout_Layout);
+        this.gravity = attributes.getInteger(R.styleable.CoordinatorLayout_Layout_android_layout_gravity, 0);
+        this.anchorId = attributes.getResourceId(R.styleable.CoordinatorLayout_Layout_layout_anchor, -1);
+        this.anchorGravity = attributes.getInteger(R.styleable.CoordinatorLayout_Layout_layout_anchorGravity, 0);
+        this.keyline = attributes.getInteger(R.styleable.CoordinatorLayout_Layout_layout_keyline, -1);
+        this.insetEdge = attributes.getInt(R.styleable.CoordinatorLayout_Layout_layout_insetEdge, 0);
+        this.dodgeInsetEdges = attributes.getInt(R.styleable.CoordinatorLayout_Layout_layout_dodgeInsetEdges, 0);
         // True whenever the attribute is present, even when its value is empty and behavior stays
         // null.
-        this.behaviorResolved = obtainStyledAttributes.hasValue(R.styleable.CoordinatorLayout_Layout_layout_behavior);
+        this.behaviorResolved = attributes.hasValue(R.styleable.CoordinatorLayout_Layout_layout_behavior);
         if (this.behaviorResolved) {
-            String string = obtainStyledAttributes.getString(R.styleable.CoordinatorLayout_Layout_layout_behavior);
-            if (TextUtils.isEmpty(string)) {
+            String behaviorName = attributes.getString(R.styleable.CoordinatorLayout_Layout_layout_behavior);
+            if (TextUtils.isEmpty(behaviorName)) {
                 resolved = null;
             } else {
                 // A leading dot means the app package; a bare class name means the widget package.
-                if (string.startsWith(".")) {
-                    string = context.getPackageName() + string;
-                } else if (string.indexOf(46) < 0) {
-                    String str = CoordinatorLayout.class.getPackage().getName();
-                    if (!TextUtils.isEmpty(str)) {
-                        string = str + '.' + string;
+                if (behaviorName.startsWith(".")) {
+                    behaviorName = context.getPackageName() + behaviorName;
+                } else if (behaviorName.indexOf(46) < 0) {
+                    String widgetPackage = CoordinatorLayout.class.getPackage().getName();
+                    if (!TextUtils.isEmpty(widgetPackage)) {
+                        behaviorName = widgetPackage + '.' + behaviorName;
                     }
                 }
                 try {
@@ -92,26 +92,26 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                         map = new HashMap();
                         threadLocal.set(map);
                     }
-                    Constructor constructor = (Constructor) map.get(string);
+                    Constructor constructor = (Constructor) map.get(behaviorName);
                     if (constructor == null) {
                         // getConstructor only finds public constructors. The class is loaded
                         // without being initialized.
-                        Constructor<?> declaredConstructor = Class.forName(string, false, context.getClassLoader()).getConstructor(Context.class, AttributeSet.class);
+                        Constructor<?> declaredConstructor = Class.forName(behaviorName, false, context.getClassLoader()).getConstructor(Context.class, AttributeSet.class);
                         declaredConstructor.setAccessible(true);
-                        map.put(string, declaredConstructor);
+                        map.put(behaviorName, declaredConstructor);
                         constructor = declaredConstructor;
                     }
                     resolved = (Behavior) constructor.newInstance(context, attributeSet);
                 } catch (Exception e) {
                     // Any failure is rethrown unchecked with the class name: a missing class, no
                     // matching constructor, or a throwing constructor.
-                    throw new RuntimeException("Could not inflate Behavior subclass " + string, e);
+                    throw new RuntimeException("Could not inflate Behavior subclass " + behaviorName, e);
                 }
             }
             this.behavior = resolved;
         }
         // The behavior was already built from the attributes, so recycling here is safe.
-        obtainStyledAttributes.recycle();
+        attributes.recycle();
         Behavior behavior = this.behavior;
         if (behavior != null) {
             // Runs for a behavior from XML and for one already set on this object.

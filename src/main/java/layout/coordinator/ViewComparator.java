@@ -25,23 +25,23 @@ public final class ViewComparator implements Comparator {
      * kind 0 puts higher Z first. Every other kind, including 1, compares tops, for example 10
      * against 30 gives -20.
      */
-    public final int compareByElevation(View view, View view2) {
+    public final int compareByElevation(View first, View second) {
         switch (this.kind) {
             case 0:
-                float z = ViewCompat.getZ(view);
-                float z2 = ViewCompat.getZ(view2);
-                if (z > z2) {
+                float firstZ = ViewCompat.getZ(first);
+                float secondZ = ViewCompat.getZ(second);
+                if (firstZ > secondZ) {
                     return -1;
                 }
                 // Equal Z values compare as 0.
-                return z < z2 ? 1 : 0;
+                return firstZ < secondZ ? 1 : 0;
             default:
-                return view.getTop() - view2.getTop();
+                return first.getTop() - second.getTop();
         }
     }
 
     // Compares from index 4 onward; on a common prefix the shorter string comes first.
-    public final int compareNames(String str, String str2) {
+    public final int compareNames(String first, String second) {
         int type = this.kind;
         int result = -1;
         int greater = 1;
@@ -49,24 +49,24 @@ public final class ViewComparator implements Comparator {
         // kind 3, "abcdX" against "wxyzA" gives 1, since 'X' is greater than 'A'.
         switch (type) {
             case 3:
-                int min = Math.min(str.length(), str2.length());
+                int min = Math.min(first.length(), second.length());
                 int index = 4;
                 while (true) {
                     // Strings of four characters or fewer are ordered by length alone.
                     if (index >= min) {
-                        int length = str.length();
-                        int length2 = str2.length();
-                        if (length == length2) {
+                        int firstLength = first.length();
+                        int secondLength = second.length();
+                        if (firstLength == secondLength) {
                             result = 0;
-                        } else if (length >= length2) {
+                        } else if (firstLength >= secondLength) {
                             result = 1;
                         }
                         break;
                     } else {
-                        char charAt = str.charAt(index);
-                        char charAt2 = str2.charAt(index);
-                        if (charAt != charAt2) {
-                            if (charAt < charAt2) {
+                        char firstChar = first.charAt(index);
+                        char secondChar = second.charAt(index);
+                        if (firstChar != secondChar) {
+                            if (firstChar < secondChar) {
                                 greater = -1;
                             }
                             result = greater;
@@ -78,41 +78,41 @@ public final class ViewComparator implements Comparator {
                 }
                 return result;
             default:
-                return str.compareTo(str2);
+                return first.compareTo(second);
         }
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         int type = this.kind;
         int result = 0;
         int order = 1;
         switch (type) {
             case 0:
-                return compareByElevation((View) obj, (View) obj2);
+                return compareByElevation((View) first, (View) second);
             case 1:
-                return compareByElevation((View) obj, (View) obj2);
+                return compareByElevation((View) first, (View) second);
             case 2:
                 // Messages are ordered by getWhen, earliest first.
-                Long when = Long.valueOf(((Message) obj).getWhen());
-                Long when2 = Long.valueOf(((Message) obj2).getWhen());
-                if (when != when2) {
-                    return when.compareTo(when2);
+                Long firstWhen = Long.valueOf(((Message) first).getWhen());
+                Long secondWhen = Long.valueOf(((Message) second).getWhen());
+                if (firstWhen != secondWhen) {
+                    return firstWhen.compareTo(secondWhen);
                 }
                 return 0;
             case 3:
-                return compareNames((String) obj, (String) obj2);
+                return compareNames((String) first, (String) second);
             case 4:
-                return compareNames((String) obj, (String) obj2);
+                return compareNames((String) first, (String) second);
             default:
-                Comparable key = (Comparable) ((Map.Entry) obj).getKey();
-                Comparable key2 = (Comparable) ((Map.Entry) obj2).getKey();
-                // A null key sorts before any non-null key. When only key2 is null, order stays 1.
-                if (key != key2) {
-                    if (key == null) {
+                Comparable firstKey = (Comparable) ((Map.Entry) first).getKey();
+                Comparable secondKey = (Comparable) ((Map.Entry) second).getKey();
+                // A null key sorts before any non-null key. When only secondKey is null, order stays 1.
+                if (firstKey != secondKey) {
+                    if (firstKey == null) {
                         order = -1;
-                    } else if (key2 != null) {
-                        order = key.compareTo(key2);
+                    } else if (secondKey != null) {
+                        order = firstKey.compareTo(secondKey);
                     }
                     result = order;
                 }

@@ -31,9 +31,9 @@ public abstract class WindowInsetsBuilders {
         return new WindowInsets.Builder(insets);
     }
 
-    public static void setSystemWindowInsets(WindowInsets.Builder api18Builder,
+    public static void setSystemWindowInsets(WindowInsets.Builder builder,
             Insets systemWindowInsets) {
-        api18Builder.setSystemWindowInsets(systemWindowInsets);
+        builder.setSystemWindowInsets(systemWindowInsets);
     }
 
     public static void setSystemGestureInsets(WindowInsets.Builder builder,
