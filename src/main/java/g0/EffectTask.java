@@ -171,7 +171,7 @@ public final class EffectTask implements CancellationSignal.OnCancelListener, Fu
         view.clearAnimation();
         controller.a.endViewTransition(view);
         animationInfo.b();
-        if (Log.isLoggable("FragmentManager", 2)) {
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             Log.v("FragmentManager", "Animation from operation " + operation + " has been cancelled.");
         }
     }

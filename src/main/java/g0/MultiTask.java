@@ -274,9 +274,8 @@ public final class MultiTask implements CancellationSignal.OnCancelListener, OnU
         Animator animator = (Animator) this.first;
         Object operation = this.second;
         Intrinsics.checkNotNullParameter(operation, "$operation");
-        // The verbose log line appears only when FragmentManager logging is enabled at level 2.
         animator.end();
-        if (Log.isLoggable("FragmentManager", 2))
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE))
         {
             Log.v("FragmentManager", "Animator from operation " + operation + " has been canceled.");
         }

@@ -44,7 +44,7 @@ public final class ViewTargetPreDrawListener implements ViewTreeObserver.OnPreDr
                 // Always returns true, so the draw is never cancelled.
                 return true;
             default:
-                if (Log.isLoggable("ViewTarget", 2)) {
+                if (Log.isLoggable("ViewTarget", Log.VERBOSE)) {
                     Log.v("ViewTarget", "OnGlobalLayoutListener called attachStateListener=" + this);
                 }
                 ViewTarget viewTarget = (ViewTarget) ((WeakReference) target).get();

@@ -267,7 +267,7 @@ public final class DatabaseCallable implements Callable {
                 Task result;
                 // Unboxing here means a null argument throws NullPointerException.
                 if (!sendReports) {
-                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                         Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
                     }
                     TaskCallback callback = (TaskCallback) subject;
@@ -285,7 +285,7 @@ public final class DatabaseCallable implements Callable {
                     ((com.google.firebase.crashlytics.internal.common.a_2) callback.subject).q.trySetResult(null);
                     result = Tasks.forResult(null);
                 } else {
-                    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                         Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
                     }
                     boolean approved = sendReports;
