@@ -1,24 +1,16 @@
 // Stand-in for Cloud Functions' FirebaseFunctions internals (firebase-functions is not served; obfuscated
 // name F4.f_2): project id (e), region (f), custom origin (g, null when none), the address format of a
-// function (h, filled with region, project id and name), and the task that tells when the security
-// provider is ready (i; nothing to install here, so it is done at once). a() calls the function that the
-// address names, in-process through the Functions stand-in of its region.
+// function (h, filled with region, project id and name). a() calls the function that the address names,
+// in-process through the Functions stand-in of its region.
 package F4;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.functions.FirebaseFunctions;
 import com.google.firebase.functions.HttpsCallableResult;
 
 import java.net.URL;
 
 public final class f_2 {
-    public static final TaskCompletionSource<Void> i = new TaskCompletionSource<>();
-
-    static {
-        i.setResult(null);
-    }
-
     public final String e;
     public final String f;
     public final String g;

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.core.os.CancellationSignal;
 
-import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.gms.tasks.Continuation;
@@ -131,7 +130,6 @@ public final class EffectTask implements CancellationSignal.OnCancelListener, Fu
         Map map = (Map) this.third;
         ClientMetrics.Builder collector = (ClientMetrics.Builder) this.fourth;
         SQLiteDatabase database = (SQLiteDatabase) sqliteDB;
-        final Encoding encoding = Encoding.of("proto");
         eventStore.getClass();
         // The query runs with no bind arguments, so every value must already be in the query text.
         return eventStore.loadClientMetrics();
@@ -187,7 +185,6 @@ public final class EffectTask implements CancellationSignal.OnCancelListener, Fu
             case 4: {
                 URL url = (URL) target;
                 F4.j_2 callOptions = (F4.j_2) options;
-                TaskCompletionSource initTask = F4.f_2.i;
                 functions.getClass();
                 // A failed task forwards its exception without making the call.
                 return !task.isSuccessful() ? Tasks.forException(task.getException()) : functions.a(url, data, (F4.k_2) task.getResult(), callOptions);
@@ -195,7 +192,6 @@ public final class EffectTask implements CancellationSignal.OnCancelListener, Fu
             default: {
                 String functionName = (String) target;
                 F4.j_2 callOptions = (F4.j_2) options;
-                TaskCompletionSource initTask = F4.f_2.i;
                 functions.getClass();
                 Task result;
                 if (!task.isSuccessful()) {

@@ -34,7 +34,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -123,7 +122,6 @@ public final class MultiTask implements CancellationSignal.OnCancelListener, OnU
                 // 20 and 31 ms give stages of 5, 7, 8 and 11 ms and a 31 ms total.
                 StringBuilder builder = new StringBuilder("LRU Garbage Collection:\n\tCounted targets in "
                         + (countedTargetsTime - startTime) + "ms\n");
-                Locale locale = Locale.ROOT;
                 M3.a_2.m("LruGarbageCollector",
                         new StringBuilder(new StringBuilder(new StringBuilder(builder.append("\tDetermined least recently used " + count
                         + " sequence numbers in " + (foundUpperBoundTime - countedTargetsTime) + "ms\n")
@@ -142,7 +140,6 @@ public final class MultiTask implements CancellationSignal.OnCancelListener, OnU
                 // to stale cached documents, removes the batch and its overlays, then recomputes
                 // the affected documents.
                 o.g_2 batchResult = (o.g_2) arg;
-                final int n = z4.i_2.n;
                 store.getClass();
                 B4.i_2 batch = (B4.i_2) batchResult.a_3;
                 store.c.e(batch, (ByteString) batchResult.d);

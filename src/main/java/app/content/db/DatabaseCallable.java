@@ -6,8 +6,6 @@ import adsignals.ClickSignalsSource;
 import adsignals.SignalsRequester;
 
 import adsutil.AdsLog;
-import adsutil.AdsServices;
-import adsutil.AdsUtility;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -164,7 +162,6 @@ public final class DatabaseCallable implements Callable {
      * Subject must be a Context and argument a WebSettings; always returns TRUE.
      */
     private Boolean configureWebSettings() {
-        AdsUtility adsUtility = AdsServices.utility;
         String absolutePath = ((Context) subject).getDatabasePath("com.google.android.gms.ads.db").getAbsolutePath();
         WebSettings webSettings = (WebSettings) argument;
         webSettings.setDatabasePath(absolutePath);
