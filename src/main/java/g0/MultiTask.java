@@ -215,7 +215,7 @@ public final class MultiTask implements CancellationSignal.OnCancelListener, OnU
     @Override
     public Object execute()
     {
-        SQLiteEventStore uploader = (SQLiteEventStore) this.first;
+        SQLiteEventStore eventStore = (SQLiteEventStore) this.first;
         Object argument = this.second;
         switch (this.kind)
         {
@@ -229,14 +229,13 @@ public final class MultiTask implements CancellationSignal.OnCancelListener, OnU
                     long count = ((Integer) entry.getValue()).intValue();
                     LogEventDropped.Reason reason = LogEventDropped.Reason.INVALID_PAYLOD;
                     String backendName = (String) entry.getKey();
-                    uploader.recordLogEventDropped(count, reason, backendName);
+                    eventStore.recordLogEventDropped(count, reason, backendName);
                 }
                 return null;
             }
             case 3:
             {
                 Iterable eventIds = (Iterable) argument;
-                SQLiteEventStore eventStore = uploader;
                 eventStore.getClass();
                 // An empty id collection runs no statement at all.
                 if (eventIds.iterator().hasNext())

@@ -21,12 +21,11 @@ public abstract class InAppReviewCallbackStub extends Binder implements IInterfa
 
 	@Override
 	public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-		boolean z = true;
 		switch (kind) {
 		case 0:
 			if (code > 16777215) {
 				if (super.onTransact(code, data, reply, flags)) {
-					return z;
+					return true;
 				}
 			} else {
 				data.enforceInterface(getInterfaceDescriptor());
@@ -35,7 +34,7 @@ public abstract class InAppReviewCallbackStub extends Binder implements IInterfa
 		default:
 			if (code > 16777215) {
 				if (super.onTransact(code, data, reply, flags)) {
-					return z;
+					return true;
 				}
 			} else {
 				data.enforceInterface(getInterfaceDescriptor());

@@ -27,10 +27,9 @@ public final class CoordinatorHierarchyListener implements ViewGroup.OnHierarchy
 
     @Override
     public final void onChildViewRemoved(View parent, View child) {
-        CoordinatorLayout coordinatorLayout = this.layout;
         // On removal the layout updates itself before the other listener sees the event. Additions
         // trigger no such update.
-        coordinatorLayout.dispatchDependentViewsChanged(child);
+        layout.dispatchDependentViewsChanged(child);
         ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = this.mOnHierarchyChangeListener;
         if (onHierarchyChangeListener != null) {
             onHierarchyChangeListener.onChildViewRemoved(parent, child);

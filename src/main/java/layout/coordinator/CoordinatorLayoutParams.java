@@ -86,11 +86,10 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                 try {
                     // Constructors are cached per thread, keyed by the full class name. A hit
                     // skips the class lookup.
-                    ThreadLocal threadLocal = sConstructors;
-                    Map map = (Map) threadLocal.get();
+                    Map map = (Map) sConstructors.get();
                     if (map == null) {
                         map = new HashMap();
-                        threadLocal.set(map);
+                        sConstructors.set(map);
                     }
                     Constructor constructor = (Constructor) map.get(behaviorName);
                     if (constructor == null) {

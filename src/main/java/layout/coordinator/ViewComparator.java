@@ -42,12 +42,11 @@ public final class ViewComparator implements Comparator {
 
     // Compares from index 4 onward; on a common prefix the shorter string comes first.
     public final int compareNames(String first, String second) {
-        int type = this.kind;
         int result = -1;
         int greater = 1;
         // Only kind 3 skips the first four characters. Any other kind compares whole strings. With
         // kind 3, "abcdX" against "wxyzA" gives 1, since 'X' is greater than 'A'.
-        switch (type) {
+        switch (kind) {
             case 3:
                 int min = Math.min(first.length(), second.length());
                 int index = 4;
@@ -84,10 +83,9 @@ public final class ViewComparator implements Comparator {
 
     @Override
     public final int compare(Object first, Object second) {
-        int type = this.kind;
         int result = 0;
         int order = 1;
-        switch (type) {
+        switch (kind) {
             case 0:
                 return compareByElevation((View) first, (View) second);
             case 1:

@@ -32,9 +32,7 @@ public final class ViewTargetPreDrawListener implements ViewTreeObserver.OnPreDr
 
     @Override
     public final boolean onPreDraw() {
-        int type = this.kind;
-        Object target = this.target;
-        switch (type) {
+        switch (kind) {
             case 0:
                 // Each child's dependents are told that it may have changed.
                 CoordinatorLayout layout = (CoordinatorLayout) target;

@@ -72,166 +72,165 @@ public final class ContentDao implements GameContentDao {
 	 * for premium.
 	 */
 	public static GameContent readEntity(ContentDao dao, Cursor cursor) {
-		Cursor cursor2 = cursor;
 		String parameter9 = null;
-		int idIndex = CursorUtil.getColumnIndex(cursor2, "id");
+		int idIndex = CursorUtil.getColumnIndex(cursor, "id");
 
-		int categoryIndex = CursorUtil.getColumnIndex(cursor2, "category");
-		int imageNameIndex = CursorUtil.getColumnIndex(cursor2, "imageName");
-		int titleIndex = CursorUtil.getColumnIndex(cursor2, "title");
-		int descriptionIndex = CursorUtil.getColumnIndex(cursor2, "description");
-		int lastModifiedIndex = CursorUtil.getColumnIndex(cursor2, "lastModified");
-		int premiumIndex = CursorUtil.getColumnIndex(cursor2, "premium");
-		int parameter0Index = CursorUtil.getColumnIndex(cursor2, "parameter0");
-		int parameter1Index = CursorUtil.getColumnIndex(cursor2, "parameter1");
-		int parameter2Index = CursorUtil.getColumnIndex(cursor2, "parameter2");
-		int parameter3Index = CursorUtil.getColumnIndex(cursor2, "parameter3");
-		int parameter4Index = CursorUtil.getColumnIndex(cursor2, "parameter4");
-		int parameter5Index = CursorUtil.getColumnIndex(cursor2, "parameter5");
-		int parameter6Index = CursorUtil.getColumnIndex(cursor2, "parameter6");
-		int parameter7Index = CursorUtil.getColumnIndex(cursor2, "parameter7");
-		int parameter8Index = CursorUtil.getColumnIndex(cursor2, "parameter8");
-		int parameter9Index = CursorUtil.getColumnIndex(cursor2, "parameter9");
+		int categoryIndex = CursorUtil.getColumnIndex(cursor, "category");
+		int imageNameIndex = CursorUtil.getColumnIndex(cursor, "imageName");
+		int titleIndex = CursorUtil.getColumnIndex(cursor, "title");
+		int descriptionIndex = CursorUtil.getColumnIndex(cursor, "description");
+		int lastModifiedIndex = CursorUtil.getColumnIndex(cursor, "lastModified");
+		int premiumIndex = CursorUtil.getColumnIndex(cursor, "premium");
+		int parameter0Index = CursorUtil.getColumnIndex(cursor, "parameter0");
+		int parameter1Index = CursorUtil.getColumnIndex(cursor, "parameter1");
+		int parameter2Index = CursorUtil.getColumnIndex(cursor, "parameter2");
+		int parameter3Index = CursorUtil.getColumnIndex(cursor, "parameter3");
+		int parameter4Index = CursorUtil.getColumnIndex(cursor, "parameter4");
+		int parameter5Index = CursorUtil.getColumnIndex(cursor, "parameter5");
+		int parameter6Index = CursorUtil.getColumnIndex(cursor, "parameter6");
+		int parameter7Index = CursorUtil.getColumnIndex(cursor, "parameter7");
+		int parameter8Index = CursorUtil.getColumnIndex(cursor, "parameter8");
+		int parameter9Index = CursorUtil.getColumnIndex(cursor, "parameter9");
 		String id;
 		String parameter7;
 		// These four columns get no isNull check, so only an absent column makes them null here.
 		if (idIndex == -1) {
 			id = null;
 		} else {
-			id = cursor2.getString(idIndex);
+			id = cursor.getString(idIndex);
 		}
 
 		String category;
 		if (categoryIndex == -1) {
 			category = null;
 		} else {
-			category = cursor2.getString(categoryIndex);
+			category = cursor.getString(categoryIndex);
 		}
 
 		String imageName;
 		if (imageNameIndex == -1) {
 			imageName = null;
 		} else {
-			imageName = cursor2.getString(imageNameIndex);
+			imageName = cursor.getString(imageNameIndex);
 		}
 
 		String title;
 		if (titleIndex == -1) {
 			title = null;
 		} else {
-			title = cursor2.getString(titleIndex);
+			title = cursor.getString(titleIndex);
 		}
 
 		String description;
 		if (descriptionIndex == -1) {
 			description = null;
-		} else if (cursor2.isNull(descriptionIndex)) {
+		} else if (cursor.isNull(descriptionIndex)) {
 			description = null;
 		} else {
-			description = cursor2.getString(descriptionIndex);
+			description = cursor.getString(descriptionIndex);
 		}
 
 		boolean premium = false;
 		long lastModified=0L;
 
 		if (lastModifiedIndex != -1) {
-			lastModified = cursor2.getLong(lastModifiedIndex);
+			lastModified = cursor.getLong(lastModifiedIndex);
 		}
 
 		// Premium is true only when the column exists and holds a nonzero value.
-		if (premiumIndex != -1 && cursor2.getInt(premiumIndex) != 0) {
+		if (premiumIndex != -1 && cursor.getInt(premiumIndex) != 0) {
 			premium = true;
 		}
 
 		String parameter0;
 		if (parameter0Index == -1) {
 			parameter0 = null;
-		} else if (cursor2.isNull(parameter0Index)) {
+		} else if (cursor.isNull(parameter0Index)) {
 			parameter0 = null;
 		} else {
-			parameter0 = cursor2.getString(parameter0Index);
+			parameter0 = cursor.getString(parameter0Index);
 		}
 
 		String parameter1;
 		if (parameter1Index == -1) {
 			parameter1 = null;
-		} else if (cursor2.isNull(parameter1Index)) {
+		} else if (cursor.isNull(parameter1Index)) {
 			parameter1 = null;
 		} else {
-			parameter1 = cursor2.getString(parameter1Index);
+			parameter1 = cursor.getString(parameter1Index);
 		}
 
 		String parameter2;
 		if (parameter2Index == -1) {
 			parameter2 = null;
-		} else if (cursor2.isNull(parameter2Index)) {
+		} else if (cursor.isNull(parameter2Index)) {
 			parameter2 = null;
 		} else {
-			parameter2 = cursor2.getString(parameter2Index);
+			parameter2 = cursor.getString(parameter2Index);
 		}
 
 		String parameter3;
 		if (parameter3Index == -1) {
 			parameter3 = null;
-		} else if (cursor2.isNull(parameter3Index)) {
+		} else if (cursor.isNull(parameter3Index)) {
 			parameter3 = null;
 		} else {
-			parameter3 = cursor2.getString(parameter3Index);
+			parameter3 = cursor.getString(parameter3Index);
 		}
 
 		String parameter4;
 		if (parameter4Index == -1) {
 			parameter4 = null;
-		} else if (cursor2.isNull(parameter4Index)) {
+		} else if (cursor.isNull(parameter4Index)) {
 			parameter4 = null;
 		} else {
-			parameter4 = cursor2.getString(parameter4Index);
+			parameter4 = cursor.getString(parameter4Index);
 		}
 
 		String parameter5;
 		if (parameter5Index == -1) {
 			parameter5 = null;
-		} else if (cursor2.isNull(parameter5Index)) {
+		} else if (cursor.isNull(parameter5Index)) {
 			parameter5 = null;
 		} else {
-			parameter5 = cursor2.getString(parameter5Index);
+			parameter5 = cursor.getString(parameter5Index);
 		}
 
 		String parameter6;
 
 		if (parameter6Index == -1) {
 			parameter6 = null;
-		} else if (cursor2.isNull(parameter6Index)) {
+		} else if (cursor.isNull(parameter6Index)) {
 			parameter6 = null;
 		} else {
-			parameter6 = cursor2.getString(parameter6Index);
+			parameter6 = cursor.getString(parameter6Index);
 		}
 
 		if (parameter7Index == -1) {
 			parameter7 = null;
-		} else if (cursor2.isNull(parameter7Index)) {
+		} else if (cursor.isNull(parameter7Index)) {
 			parameter7 = null;
 		} else {
-			parameter7 = cursor2.getString(parameter7Index);
+			parameter7 = cursor.getString(parameter7Index);
 		}
 
 		String parameter8 = null;
 
 		if (parameter8Index == -1) {
 			parameter8 = null;
-		} else if (cursor2.isNull(parameter8Index)) {
+		} else if (cursor.isNull(parameter8Index)) {
 			parameter8 = null;
 		} else {
-			parameter8 = cursor2.getString(parameter8Index);
+			parameter8 = cursor.getString(parameter8Index);
 		}
 		// parameter9 starts as null, so an absent column leaves it that way.
 		if (parameter9Index != -1) {
 
 
-			if (cursor2.isNull(parameter9Index)) {
+			if (cursor.isNull(parameter9Index)) {
 				parameter9 = null;
 			} else {
-				parameter9 = cursor2.getString(parameter9Index);
+				parameter9 = cursor.getString(parameter9Index);
 			}
 
 		}

@@ -96,8 +96,6 @@ public final class DatabaseCallable implements Callable {
      * ContentEntry, each in its own transaction.
      */
     public final Unit performWrite() {
-        Unit done = Unit.INSTANCE;
-
         switch (kind) {
             case 0 -> {
                 // Captured before the transaction begins so the same instance ends it in the
@@ -155,7 +153,7 @@ public final class DatabaseCallable implements Callable {
             }
         }
 
-        return done;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -191,7 +189,6 @@ public final class DatabaseCallable implements Callable {
         SharedPreferences sharedPreferences;
         Context context = (Context) argument;
         Context fallbackContext = (Context) subject;
-        String str = "";
         if (context != null) {
             AdsLog.debug("Attempting to read user agent from Google Play Services.");
             sharedPreferences = context.getSharedPreferences("admob_user_agent", 0);
@@ -202,7 +199,7 @@ public final class DatabaseCallable implements Callable {
             source = 1;
         }
         // A missing or empty stored value falls back to the WebSettings default.
-        String userAgent = sharedPreferences.getString("user_agent", str);
+        String userAgent = sharedPreferences.getString("user_agent", "");
         if (TextUtils.isEmpty(userAgent)) {
             AdsLog.debug("Reading user agent from WebSettings");
             userAgent = WebSettings.getDefaultUserAgent(fallbackContext);
@@ -285,10 +282,9 @@ public final class DatabaseCallable implements Callable {
                     if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                         Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
                     }
-                    boolean approved = sendReports;
                     TaskCallback callback = (TaskCallback) subject;
                     DataCollectionState collectionState = ((com.google.firebase.crashlytics.internal.common.a_2) callback.subject).b;
-                    if (!approved) {
+                    if (!sendReports) {
                         throw new IllegalStateException("An invalid data collection token was used.");
                     }
                     ((TaskCompletionSource) collectionState.approvalSource).trySetResult(null);
@@ -307,11 +303,10 @@ public final class DatabaseCallable implements Callable {
    public final Object call(){
        // Kinds 0, 3 and 5 write; 1 and 4 read one row; 2 and 6 read lists. Kind 15 and any
        // unlisted kind fall to handleCrashReports.
-       Unit done = Unit.INSTANCE;
         switch (kind) {
            case 0 -> {
                performWrite();
-               return done;
+               return Unit.INSTANCE;
            }
            case 1 -> {
                RoomDatabase database = ((ContentDao)subject).database;
@@ -378,7 +373,7 @@ public final class DatabaseCallable implements Callable {
            }
            case 3 -> {
                performWrite();
-               return done;
+               return Unit.INSTANCE;
            }
 
            case 4 -> {
@@ -402,8 +397,7 @@ public final class DatabaseCallable implements Callable {
 
                        // The constructor takes timestamp before name, which differs from the
                        // column order.
-                       Object version = new ContentVersion(timestamp, categoryName, premium);
-                       return version;
+                       return new ContentVersion(timestamp, categoryName, premium);
                    } else {
                        return null;
                    }
@@ -432,7 +426,7 @@ public final class DatabaseCallable implements Callable {
 
            case 5 -> {
                performWrite();
-               return done;
+               return Unit.INSTANCE;
            }
 
            case 6 -> {

@@ -17,7 +17,6 @@ public final class RetryConnectionCallback extends ConnectionTask
     
     @Override
     public final void onConnectionFailed(final ConnectionResult connectionResult) {
-        final ServiceClient outer = this.outer;
         outer.failureListener.onFailed(connectionResult);
         System.currentTimeMillis();
     }

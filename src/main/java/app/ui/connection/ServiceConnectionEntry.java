@@ -52,8 +52,7 @@ public final class ServiceConnectionEntry implements ServiceConnection
             if (isBound) {
                 // delayed message, removed again once the service connects
                 final Message timeoutMessage = this.manager.handler.obtainMessage(1, this.config);
-                final ServiceBindingManager b3 = this.manager;
-                b3.handler.sendMessageDelayed(timeoutMessage, b3.bindTimeout);
+                manager.handler.sendMessageDelayed(timeoutMessage, manager.bindTimeout);
             }
             else {
                 // A failed bind goes back to the idle state. unbind then throws
@@ -61,8 +60,7 @@ public final class ServiceConnectionEntry implements ServiceConnection
                 // exception is ignored.
                 this.state = 2;
                 try {
-                    final ServiceBindingManager b4 = this.manager;
-                    b4.tracker.unbind(b4.context, this);
+                    manager.tracker.unbind(manager.context, this);
                 }
                 catch (final IllegalArgumentException ex) {}
             }
