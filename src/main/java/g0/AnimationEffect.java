@@ -10,6 +10,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import androidx.core.os.CancellationSignal;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class AnimationEffect extends h.B_2
 {
@@ -97,11 +98,11 @@ public final class AnimationEffect extends h.B_2
                         // and any other code gives -1.
                         if (nextAnim == 0 && transit != 0)
                         {
-                            if (transit == 4097)
+                            if (transit == FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
                             {
                                 nextAnim = newVisibility ? 2130837511 : 2130837512;
                             }
-                            else if (transit == 8194)
+                            else if (transit == FragmentTransaction.TRANSIT_FRAGMENT_CLOSE)
                             {
                                 nextAnim = newVisibility ? 2130837507 : 2130837508;
                             }
@@ -116,7 +117,7 @@ public final class AnimationEffect extends h.B_2
                                     nextAnim = Q2.a_2.A(context, android.R.attr.activityCloseExitAnimation);
                                 }
                             }
-                            else if (transit == 4099)
+                            else if (transit == FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                             {
                                 nextAnim = newVisibility ? 2130837509 : 2130837510;
                             }

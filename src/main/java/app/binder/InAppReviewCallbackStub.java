@@ -23,7 +23,7 @@ public abstract class InAppReviewCallbackStub extends Binder implements IInterfa
 	public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
 		switch (kind) {
 		case 0:
-			if (code > 16777215) {
+			if (code > IBinder.LAST_CALL_TRANSACTION) {
 				if (super.onTransact(code, data, reply, flags)) {
 					return true;
 				}
@@ -32,7 +32,7 @@ public abstract class InAppReviewCallbackStub extends Binder implements IInterfa
 			}
 			return handleTransaction(code, data, reply);
 		default:
-			if (code > 16777215) {
+			if (code > IBinder.LAST_CALL_TRANSACTION) {
 				if (super.onTransact(code, data, reply, flags)) {
 					return true;
 				}

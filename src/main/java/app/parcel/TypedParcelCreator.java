@@ -1232,9 +1232,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 long field22 = 0;
                 long field29 = 0;
                 long field34 = 0;
-                // The default for id 11 is -2147483648L, which is Integer.MIN_VALUE widened to
+                // The default for id 11 is Integer.MIN_VALUE widened to
                 // long. Other non-zero defaults: id 30 is 100, and ids 9 and 16 are true.
-                long field11 = -2147483648L;
+                long field11 = Integer.MIN_VALUE;
                 int field30 = 100;
                 boolean field9 = true;
                 boolean field16 = true;

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
@@ -44,8 +45,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
     static final ThreadLocal sConstructors = new ThreadLocal();
 
     public CoordinatorLayoutParams() {
-        // Both dimensions start as WRAP_CONTENT (-2).
-        super(-2, -2);
+        super(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     /**
@@ -77,7 +77,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                 // A leading dot means the app package; a bare class name means the widget package.
                 if (behaviorName.startsWith(".")) {
                     behaviorName = context.getPackageName() + behaviorName;
-                } else if (behaviorName.indexOf(46) < 0) {
+                } else if (behaviorName.indexOf('.') < 0) {
                     String widgetPackage = CoordinatorLayout.class.getPackage().getName();
                     if (!TextUtils.isEmpty(widgetPackage)) {
                         behaviorName = widgetPackage + '.' + behaviorName;
@@ -128,8 +128,8 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
 
     // Returns the stored scroll flag for input type 0 or 1; false for any other type.
     public final boolean isScrollAccepted(int type) {
-        if (type != 0) {
-            if (type != 1) {
+        if (type != ViewCompat.TYPE_TOUCH) {
+            if (type != ViewCompat.TYPE_NON_TOUCH) {
                 return false;
             }
             return acceptedNonTouchScroll;

@@ -191,11 +191,11 @@ public final class DatabaseCallable implements Callable {
         Context fallbackContext = (Context) subject;
         if (context != null) {
             AdsLog.debug("Attempting to read user agent from Google Play Services.");
-            sharedPreferences = context.getSharedPreferences("admob_user_agent", 0);
+            sharedPreferences = context.getSharedPreferences("admob_user_agent", Context.MODE_PRIVATE);
             source = 0;
         } else {
             AdsLog.debug("Attempting to read user agent from local cache.");
-            sharedPreferences = fallbackContext.getSharedPreferences("admob_user_agent", 0);
+            sharedPreferences = fallbackContext.getSharedPreferences("admob_user_agent", Context.MODE_PRIVATE);
             source = 1;
         }
         // A missing or empty stored value falls back to the WebSettings default.

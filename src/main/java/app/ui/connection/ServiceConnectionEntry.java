@@ -40,7 +40,7 @@ public final class ServiceConnectionEntry implements ServiceConnection
         // On API 31 and above the VM policy is relaxed just for the bind call. The finally block
         // restores it even if binding throws.
         final StrictMode.VmPolicy vmPolicy = StrictMode.getVmPolicy();
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder(vmPolicy).permitUnsafeIntentLaunch().build());
         }
         try {
