@@ -78,7 +78,7 @@ public final class EffectTask implements CancellationSignal.OnCancelListener, Fu
         for (B4.h_2 mutation : (List<B4.h_2>) mutations) {
             A4.g_2 baseDocument = ((z4.x_2) views.get(mutation.a)).a;
             A4.m_2 baseValue = null;
-            for (B4.g_2 transform : (List<B4.g_2>) mutation.c) {
+            for (B4.g_2 transform : mutation.c) {
                 A4.l_2 path = transform.a;
                 Value existing = ((com.google.firebase.firestore.model.a_2) baseDocument).f.f(path);
                 Value computed = transform.b.b(existing);
@@ -98,7 +98,7 @@ public final class EffectTask implements CancellationSignal.OnCancelListener, Fu
         }
         B4.i_2 batch = store.c.c(timestamp, baseMutations, mutations);
         HashMap overlays = new HashMap<>();
-        for (A4.i_2 document : (HashSet<A4.i_2>) batch.b()) {
+        for (A4.i_2 document : batch.b()) {
             com.google.firebase.firestore.model.a_2 mutableDocument = (com.google.firebase.firestore.model.a_2) ((z4.x_2) views.get(document)).a;
             B4.f_2 mask = batch.a(mutableDocument, ((z4.x_2) views.get(document)).b);
             // A missing document gets a null mask, whatever the batch computed.

@@ -27,7 +27,6 @@ import com.google.firebase.events.Event;
 import com.google.firebase.events.EventHandler;
 import com.google.firebase.functions.FunctionsRegistrar;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
-import com.google.protobuf.ByteString;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -109,7 +108,7 @@ public final class MultiTask implements CancellationSignal.OnCancelListener, OnU
                     final z4.n_2 buffer = new z4.n_2(count);
                     delegate.i(new z4.l_2(buffer, 0));
                     delegate.d(new z4.l_2(buffer, 1));
-                    upperBound = (Long) buffer.a.peek();
+                    upperBound = buffer.a.peek();
                 }
                 final long foundUpperBoundTime = System.currentTimeMillis();
                 // Targets are removed before documents, and only the target removal receives
@@ -141,13 +140,13 @@ public final class MultiTask implements CancellationSignal.OnCancelListener, OnU
                 // the affected documents.
                 o.g_2 batchResult = (o.g_2) arg;
                 store.getClass();
-                B4.i_2 batch = (B4.i_2) batchResult.a_3;
-                store.c.e(batch, (ByteString) batchResult.d);
-                B4.i_2 mutationBatch = (B4.i_2) batchResult.a_3;
-                for (A4.i_2 key : (HashSet<A4.i_2>) mutationBatch.b()) {
+                B4.i_2 batch = batchResult.a_3;
+                store.c.e(batch, batchResult.d);
+                B4.i_2 mutationBatch = batchResult.a_3;
+                for (A4.i_2 key : mutationBatch.b()) {
                     final z4.A_2 documentCache = store.e;
                     com.google.firebase.firestore.model.a_2 document = documentCache.e(key);
-                    A4.o_2 version = (A4.o_2) ((o4.d_2) batchResult.e_3).g(key);
+                    A4.o_2 version = (A4.o_2) batchResult.e_3.g(key);
                     // Every key written by the batch must have a version in batchResult.e_3.
                     O3.b_2.p(version != null, "docVersions should contain every doc in the write.");
                     // Results are applied only when the cached document is older than that
@@ -169,21 +168,21 @@ public final class MultiTask implements CancellationSignal.OnCancelListener, OnU
                         // Only a document for which i() is true is written back, together with
                         // batchResult.b.
                         if (document.i()) {
-                            documentCache.p(document, (A4.o_2) batchResult.b);
+                            documentCache.p(document, batchResult.b);
                         }
                     }
                 }
                 // The batch is removed only after its results have been applied to the cache.
                 store.c.a(mutationBatch);
                 store.c.b();
-                store.d.u(((B4.i_2) batchResult.a_3).a);
+                store.d.u(batchResult.a_3.a);
                 z4.g_2 localDocuments = store.f;
                 HashSet changedKeys = new HashSet<>();
                 // Index i of the results matches index i of the batch mutations. Only keys whose
                 // result has a non-empty b list are recomputed.
                 for (int i = 0; i < ((List) batchResult.c).size(); ++i) {
                     if (!((B4.j_2) ((List) batchResult.c).get(i)).b.isEmpty()) {
-                        changedKeys.add(((B4.h_2) ((B4.i_2) batchResult.a_3).d.get(i)).a);
+                        changedKeys.add(batchResult.a_3.d.get(i).a);
                     }
                 }
                 localDocuments.g(localDocuments.a.y(changedKeys));
@@ -292,7 +291,7 @@ public final class MultiTask implements CancellationSignal.OnCancelListener, OnU
                 // yields an empty string, never null.
                 final String name = (String) firstValue;
                 final LibraryVersionComponent.VersionExtractor extractor = (LibraryVersionComponent.VersionExtractor) secondValue;
-                final Context context = (Context) container.get(Context.class);
+                final Context context = container.get(Context.class);
                 final String defaultValue = "";
                 switch (((L.a_2) extractor).E) {
                     default: {

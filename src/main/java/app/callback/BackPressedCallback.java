@@ -21,7 +21,7 @@ public final class BackPressedCallback extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        ActiveGameSharedViewModel viewModel = (ActiveGameSharedViewModel) activity.viewModel.getValue();
+        ActiveGameSharedViewModel viewModel = activity.viewModel.getValue();
         if (viewModel.gameStateHolder.getValue() instanceof ActiveGameStatusActive) {
             activity.showConfirmDialog();
         } else {

@@ -51,7 +51,6 @@ import measurement.MeasurementStore;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
@@ -267,15 +266,15 @@ public final class DatabaseCallable implements Callable {
                     TaskCallback callback = (TaskCallback) subject;
                     com.google.firebase.crashlytics.internal.common.a_2 controller = (com.google.firebase.crashlytics.internal.common.a_2) callback.subject;
                     ReportFileFilter filter = com.google.firebase.crashlytics.internal.common.a_2.r;
-                    for (File file : (List<File>) ReportDirectories.toList(((File) controller.g.b).listFiles(filter))) {
+                    for (File file : ReportDirectories.toList(((File) controller.g.b).listFiles(filter))) {
                         file.delete();
                     }
                     ReportDirectories directories = ((ReportCleaner) ((com.google.firebase.crashlytics.internal.common.a_2) callback.subject).m.b).directories;
                     // Reports, priority reports and native reports are each cleared; the returned
                     // task is already completed.
-                    ReportCleaner.deleteFiles(ReportDirectories.toList(((File) directories.reportsDir).listFiles()));
-                    ReportCleaner.deleteFiles(ReportDirectories.toList(((File) directories.priorityReportsDir).listFiles()));
-                    ReportCleaner.deleteFiles(ReportDirectories.toList(((File) directories.nativeReportsDir).listFiles()));
+                    ReportCleaner.deleteFiles(ReportDirectories.toList(directories.reportsDir.listFiles()));
+                    ReportCleaner.deleteFiles(ReportDirectories.toList(directories.priorityReportsDir.listFiles()));
+                    ReportCleaner.deleteFiles(ReportDirectories.toList(directories.nativeReportsDir.listFiles()));
                     ((com.google.firebase.crashlytics.internal.common.a_2) callback.subject).q.trySetResult(null);
                     result = Tasks.forResult(null);
                 } else {
@@ -288,7 +287,7 @@ public final class DatabaseCallable implements Callable {
                         throw new IllegalStateException("An invalid data collection token was used.");
                     }
                     ((TaskCompletionSource) collectionState.approvalSource).trySetResult(null);
-                    Executor executor = (Executor) ((com.google.firebase.crashlytics.internal.common.a_2) callback.subject).e_3.E;
+                    Executor executor = ((com.google.firebase.crashlytics.internal.common.a_2) callback.subject).e_3.E;
                     result = ((Task) callback.task).onSuccessTask(executor, new TaskCallback(this, 3, executor));
                 }
                 return result;
