@@ -63,12 +63,12 @@ public final class MultiTask implements CancellationSignal.OnCancelListener, OnU
     public Object a()
     {
         z4.i_2 store = (z4.i_2) this.first;
-        Object arg = this.second;
+        Object argument = this.second;
         switch (this.kind)
         {
             case 6:
             {
-                z4.o_2 collector = (z4.o_2) arg;
+                z4.o_2 collector = (z4.o_2) argument;
                 SparseArray activeTargets = store.j;
                 com.google.android.gms.internal.ads.S_2 params = collector.b;
                 // A threshold of -1 marks collection as disabled. It is checked before the cache
@@ -138,7 +138,7 @@ public final class MultiTask implements CancellationSignal.OnCancelListener, OnU
                 // This applies an acknowledged batch. It stores the stream token, applies results
                 // to stale cached documents, removes the batch and its overlays, then recomputes
                 // the affected documents.
-                o.g_2 batchResult = (o.g_2) arg;
+                o.g_2 batchResult = (o.g_2) argument;
                 store.getClass();
                 B4.i_2 batch = batchResult.a_3;
                 store.c.e(batch, batchResult.d);

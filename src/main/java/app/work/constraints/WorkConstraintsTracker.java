@@ -25,7 +25,7 @@ import java.util.List;
 public final class WorkConstraintsTracker implements ConstraintController.OnConstraintUpdatedCallback {
     public static final String TAG = Logger.tagWithPrefix("WorkConstraintsTracker");
     public final WorkConstraintsCallback callback;
-    public final ConstraintController[] trackers;
+    public final ConstraintController[] controllers;
 
     public final Object lock;
 
@@ -33,7 +33,7 @@ public final class WorkConstraintsTracker implements ConstraintController.OnCons
         Context appContext = context.getApplicationContext();
         this.callback = callback;
         // Both network controllers are built on the same networkStateTracker from the registry.
-        this.trackers = new ConstraintController[]{
+        this.controllers = new ConstraintController[]{
                 new BatteryChargingController(appContext, taskExecutor),
                 new BatteryNotLowController(appContext, taskExecutor),
                 new StorageNotLowController(appContext, taskExecutor),
@@ -53,9 +53,9 @@ public final class WorkConstraintsTracker implements ConstraintController.OnCons
      */
     public final boolean isWorkEligible(String workSpecId) {
         synchronized (lock) {
-            for (ConstraintController tracker : trackers) {
-                if (tracker.isWorkSpecConstrained(workSpecId)) {
-                    Logger.get().debug(TAG, "Work " + workSpecId + " constrained by " + tracker.getClass().getSimpleName());
+            for (ConstraintController controller : controllers) {
+                if (controller.isWorkSpecConstrained(workSpecId)) {
+                    Logger.get().debug(TAG, "Work " + workSpecId + " constrained by " + controller.getClass().getSimpleName());
                     return false;
                 }
             }
@@ -69,18 +69,18 @@ public final class WorkConstraintsTracker implements ConstraintController.OnCons
      */
     public final void replaceWorkSpecs(Collection workSpecs) {
         synchronized (lock) {
-            for (ConstraintController tracker : trackers) {
-                tracker.setCallback(null);
+            for (ConstraintController controller : controllers) {
+                controller.setCallback(null);
             }
 
-            for (ConstraintController tracker : trackers) {
-                tracker.replace(workSpecs);
+            for (ConstraintController controller : controllers) {
+                controller.replace(workSpecs);
             }
 
-            for (ConstraintController tracker : trackers) {
+            for (ConstraintController controller : controllers) {
                 // After the first loop every callback is null, so every controller is reattached
                 // here with its current value.
-                tracker.setCallback(this);
+                controller.setCallback(this);
             }
 
         }
@@ -92,8 +92,8 @@ public final class WorkConstraintsTracker implements ConstraintController.OnCons
      */
     public final void reset() {
         synchronized (lock) {
-            for (ConstraintController tracker : trackers) {
-                tracker.reset();
+            for (ConstraintController controller : controllers) {
+                controller.reset();
             }
         }
     }
