@@ -142,8 +142,7 @@ public final class MultiTask implements CancellationSignal.OnCancelListener, OnU
                 store.getClass();
                 B4.i_2 batch = batchResult.a_3;
                 store.c.e(batch, batchResult.d);
-                B4.i_2 mutationBatch = batchResult.a_3;
-                for (A4.i_2 key : mutationBatch.b()) {
+                for (A4.i_2 key : batch.b()) {
                     final z4.A_2 documentCache = store.e;
                     com.google.firebase.firestore.model.a_2 document = documentCache.e(key);
                     A4.o_2 version = (A4.o_2) batchResult.e_3.g(key);
@@ -153,7 +152,7 @@ public final class MultiTask implements CancellationSignal.OnCancelListener, OnU
                     // version. An equal or newer local version is left as it is.
                     if (document.d.a(version) < 0)
                     {
-                        final List mutations = mutationBatch.d;
+                        final List mutations = batch.d;
                         final int size = mutations.size();
                         final List results = (List) batchResult.c;
                         // Mutations and results pair up by index, so the two lists must be the
@@ -173,16 +172,16 @@ public final class MultiTask implements CancellationSignal.OnCancelListener, OnU
                     }
                 }
                 // The batch is removed only after its results have been applied to the cache.
-                store.c.a(mutationBatch);
+                store.c.a(batch);
                 store.c.b();
-                store.d.u(batchResult.a_3.a);
+                store.d.u(batch.a);
                 z4.g_2 localDocuments = store.f;
                 HashSet changedKeys = new HashSet<>();
                 // Index i of the results matches index i of the batch mutations. Only keys whose
                 // result has a non-empty b list are recomputed.
                 for (int i = 0; i < ((List) batchResult.c).size(); ++i) {
                     if (!((B4.j_2) ((List) batchResult.c).get(i)).b.isEmpty()) {
-                        changedKeys.add(batchResult.a_3.d.get(i).a);
+                        changedKeys.add(batch.d.get(i).a);
                     }
                 }
                 localDocuments.g(localDocuments.a.y(changedKeys));
