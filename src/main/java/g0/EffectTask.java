@@ -131,7 +131,6 @@ public final class EffectTask implements CancellationSignal.OnCancelListener, Fu
         ClientMetrics.Builder collector = (ClientMetrics.Builder) this.fourth;
         SQLiteDatabase database = (SQLiteDatabase) sqliteDB;
         eventStore.getClass();
-        // The query runs with no bind arguments, so every value must already be in the query text.
         return eventStore.loadClientMetrics();
     }
 
