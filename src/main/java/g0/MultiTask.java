@@ -27,14 +27,12 @@ import com.google.firebase.events.Event;
 import com.google.firebase.events.EventHandler;
 import com.google.firebase.functions.FunctionsRegistrar;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
-import com.google.protobuf.ByteString;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -65,12 +63,12 @@ public final class MultiTask implements CancellationSignal.OnCancelListener, OnU
     public Object a()
     {
         z4.i_2 store = (z4.i_2) this.first;
-        Object arg = this.second;
+        Object argument = this.second;
         switch (this.kind)
         {
             case 6:
             {
-                z4.o_2 collector = (z4.o_2) arg;
+                z4.o_2 collector = (z4.o_2) argument;
                 SparseArray activeTargets = store.j;
                 com.google.android.gms.internal.ads.S_2 params = collector.b;
                 // A threshold of -1 marks collection as disabled. It is checked before the cache
@@ -88,7 +86,7 @@ public final class MultiTask implements CancellationSignal.OnCancelListener, OnU
                     M3.a_2.m("LruGarbageCollector", "Garbage collection skipped; Cache size " + cacheSize + " is lower than threshold " + threshold);
                     return new z4.m_2();
                 }
-                final long currentTimeMillis = System.currentTimeMillis();
+                final long startTime = System.currentTimeMillis();
                 // This is ten percent of delegate.a(), truncated. For example, 12,345 gives 1,234,
                 // which the cap below lowers to 1,000, and anything under 10 gives 0.
                 final int requested = (int) (10 / 100.0F * delegate.a());
@@ -97,7 +95,7 @@ public final class MultiTask implements CancellationSignal.OnCancelListener, OnU
                     M3.a_2.m("LruGarbageCollector", "Capping sequence numbers to collect down to the maximum of 1000 from " + requested);
                     count = 1000;
                 }
-                final long currentTimeMillis2 = System.currentTimeMillis();
+                final long countedTargetsTime = System.currentTimeMillis();
                 long upperBound;
                 // With nothing to collect the bound is -1, and it is still passed to both removal
                 // calls below.
@@ -110,29 +108,28 @@ public final class MultiTask implements CancellationSignal.OnCancelListener, OnU
                     final z4.n_2 buffer = new z4.n_2(count);
                     delegate.i(new z4.l_2(buffer, 0));
                     delegate.d(new z4.l_2(buffer, 1));
-                    upperBound = (Long) buffer.a.peek();
+                    upperBound = buffer.a.peek();
                 }
-                final long currentTimeMillis3 = System.currentTimeMillis();
+                final long foundUpperBoundTime = System.currentTimeMillis();
                 // Targets are removed before documents, and only the target removal receives
                 // activeTargets.
                 final int removedTargets = delegate.b(upperBound, activeTargets);
-                final long currentTimeMillis4 = System.currentTimeMillis();
+                final long removedTargetsTime = System.currentTimeMillis();
                 final int removedDocuments = delegate.c(upperBound);
-                final long currentTimeMillis5 = System.currentTimeMillis();
+                final long removedDocumentsTime = System.currentTimeMillis();
                 // Timestamps taken between stages give per-stage durations. For example, 0, 5, 12,
                 // 20 and 31 ms give stages of 5, 7, 8 and 11 ms and a 31 ms total.
                 StringBuilder builder = new StringBuilder("LRU Garbage Collection:\n\tCounted targets in "
-                        + (currentTimeMillis2 - currentTimeMillis) + "ms\n");
-                Locale locale = Locale.ROOT;
+                        + (countedTargetsTime - startTime) + "ms\n");
                 M3.a_2.m("LruGarbageCollector",
                         new StringBuilder(new StringBuilder(new StringBuilder(builder.append("\tDetermined least recently used " + count
-                        + " sequence numbers in " + (currentTimeMillis3 - currentTimeMillis2) + "ms\n")
+                        + " sequence numbers in " + (foundUpperBoundTime - countedTargetsTime) + "ms\n")
                         .toString())
                         .append("\tRemoved " + removedTargets + " targets in "
-                        + (currentTimeMillis4 - currentTimeMillis3) + "ms\n").toString())
+                        + (removedTargetsTime - foundUpperBoundTime) + "ms\n").toString())
                         .append("\tRemoved " + removedDocuments + " documents in "
-                        + (currentTimeMillis5 - currentTimeMillis4) + "ms\n").toString())
-                        .append("Total Duration: " + (currentTimeMillis5 - currentTimeMillis) + "ms")
+                        + (removedDocumentsTime - removedTargetsTime) + "ms\n").toString())
+                        .append("Total Duration: " + (removedDocumentsTime - startTime) + "ms")
                         .toString());
                 return new z4.m_2();
             }
@@ -141,23 +138,21 @@ public final class MultiTask implements CancellationSignal.OnCancelListener, OnU
                 // This applies an acknowledged batch. It stores the stream token, applies results
                 // to stale cached documents, removes the batch and its overlays, then recomputes
                 // the affected documents.
-                o.g_2 batchResult = (o.g_2) arg;
-                final int n = z4.i_2.n;
+                o.g_2 batchResult = (o.g_2) argument;
                 store.getClass();
-                B4.i_2 batch = (B4.i_2) batchResult.a_3;
-                store.c.e(batch, (ByteString) batchResult.d);
-                B4.i_2 mutationBatch = (B4.i_2) batchResult.a_3;
-                for (A4.i_2 key : (HashSet<A4.i_2>) mutationBatch.b()) {
+                B4.i_2 batch = batchResult.a_3;
+                store.c.e(batch, batchResult.d);
+                for (A4.i_2 key : batch.b()) {
                     final z4.A_2 documentCache = store.e;
                     com.google.firebase.firestore.model.a_2 document = documentCache.e(key);
-                    A4.o_2 version = (A4.o_2) ((o4.d_2) batchResult.e_3).g(key);
+                    A4.o_2 version = (A4.o_2) batchResult.e_3.g(key);
                     // Every key written by the batch must have a version in batchResult.e_3.
                     O3.b_2.p(version != null, "docVersions should contain every doc in the write.");
                     // Results are applied only when the cached document is older than that
                     // version. An equal or newer local version is left as it is.
                     if (document.d.a(version) < 0)
                     {
-                        final List mutations = mutationBatch.d;
+                        final List mutations = batch.d;
                         final int size = mutations.size();
                         final List results = (List) batchResult.c;
                         // Mutations and results pair up by index, so the two lists must be the
@@ -172,24 +167,24 @@ public final class MultiTask implements CancellationSignal.OnCancelListener, OnU
                         // Only a document for which i() is true is written back, together with
                         // batchResult.b.
                         if (document.i()) {
-                            documentCache.p(document, (A4.o_2) batchResult.b);
+                            documentCache.p(document, batchResult.b);
                         }
                     }
                 }
                 // The batch is removed only after its results have been applied to the cache.
-                store.c.a(mutationBatch);
+                store.c.a(batch);
                 store.c.b();
-                store.d.u(((B4.i_2) batchResult.a_3).a);
+                store.d.u(batch.a);
                 z4.g_2 localDocuments = store.f;
-                HashSet hashSet = new HashSet<>();
+                HashSet changedKeys = new HashSet<>();
                 // Index i of the results matches index i of the batch mutations. Only keys whose
                 // result has a non-empty b list are recomputed.
                 for (int i = 0; i < ((List) batchResult.c).size(); ++i) {
                     if (!((B4.j_2) ((List) batchResult.c).get(i)).b.isEmpty()) {
-                        hashSet.add(((B4.h_2) ((B4.i_2) batchResult.a_3).d.get(i)).a);
+                        changedKeys.add(batch.d.get(i).a);
                     }
                 }
-                localDocuments.g(localDocuments.a.y(hashSet));
+                localDocuments.g(localDocuments.a.y(changedKeys));
                 // Returns the local view of every key the batch touched.
                 return store.f.b(batch.b());
             }
@@ -218,33 +213,32 @@ public final class MultiTask implements CancellationSignal.OnCancelListener, OnU
     @Override
     public Object execute()
     {
-        SQLiteEventStore uploader = (SQLiteEventStore) this.first;
-        Object second2 = this.second;
+        SQLiteEventStore eventStore = (SQLiteEventStore) this.first;
+        Object argument = this.second;
         switch (this.kind)
         {
             default:
             {
                 // Each backend's count is recorded with reason INVALID_PAYLOD. Map values must be
                 // Integer and are widened to long.
-                Map map = (Map) second2;
-                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet())
+                Map droppedCounts = (Map) argument;
+                for (Map.Entry entry : (Set<Map.Entry>) droppedCounts.entrySet())
                 {
                     long count = ((Integer) entry.getValue()).intValue();
                     LogEventDropped.Reason reason = LogEventDropped.Reason.INVALID_PAYLOD;
                     String backendName = (String) entry.getKey();
-                    uploader.recordLogEventDropped(count, reason, backendName);
+                    eventStore.recordLogEventDropped(count, reason, backendName);
                 }
                 return null;
             }
             case 3:
             {
-                Iterable iterable = (Iterable) second2;
-                SQLiteEventStore eventStore = uploader;
+                Iterable eventIds = (Iterable) argument;
                 eventStore.getClass();
                 // An empty id collection runs no statement at all.
-                if (iterable.iterator().hasNext())
+                if (eventIds.iterator().hasNext())
                 {
-                    eventStore.recordSuccess(iterable);
+                    eventStore.recordSuccess(eventIds);
                 }
                 return null;
             }
@@ -274,9 +268,8 @@ public final class MultiTask implements CancellationSignal.OnCancelListener, OnU
         Animator animator = (Animator) this.first;
         Object operation = this.second;
         Intrinsics.checkNotNullParameter(operation, "$operation");
-        // The verbose log line appears only when FragmentManager logging is enabled at level 2.
         animator.end();
-        if (Log.isLoggable("FragmentManager", 2))
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE))
         {
             Log.v("FragmentManager", "Animator from operation " + operation + " has been canceled.");
         }
@@ -297,7 +290,7 @@ public final class MultiTask implements CancellationSignal.OnCancelListener, OnU
                 // yields an empty string, never null.
                 final String name = (String) firstValue;
                 final LibraryVersionComponent.VersionExtractor extractor = (LibraryVersionComponent.VersionExtractor) secondValue;
-                final Context context = (Context) container.get(Context.class);
+                final Context context = container.get(Context.class);
                 final String defaultValue = "";
                 switch (((L.a_2) extractor).E) {
                     default: {
@@ -318,10 +311,10 @@ public final class MultiTask implements CancellationSignal.OnCancelListener, OnU
                         return LibraryVersionComponent.create(name, targetSdk).getFactory().create(container);
                     }
                     case 14: {
-                        final ApplicationInfo applicationInfo2 = context.getApplicationInfo();
+                        final ApplicationInfo applicationInfo = context.getApplicationInfo();
                         String minSdk = defaultValue;
-                        if (applicationInfo2 != null) {
-                            minSdk = String.valueOf(applicationInfo2.minSdkVersion);
+                        if (applicationInfo != null) {
+                            minSdk = String.valueOf(applicationInfo.minSdkVersion);
                         }
                         return LibraryVersionComponent.create(name, minSdk).getFactory().create(container);
                     }

@@ -13,8 +13,8 @@ public final class CoordinatorHierarchyListener implements ViewGroup.OnHierarchy
     // The layout keeps the listener given to its setOnHierarchyChangeListener to itself.
     public ViewGroup.OnHierarchyChangeListener mOnHierarchyChangeListener;
 
-    public CoordinatorHierarchyListener(CoordinatorLayout coordinatorLayout) {
-        this.layout = coordinatorLayout;
+    public CoordinatorHierarchyListener(CoordinatorLayout layout) {
+        this.layout = layout;
     }
 
     @Override
@@ -27,10 +27,9 @@ public final class CoordinatorHierarchyListener implements ViewGroup.OnHierarchy
 
     @Override
     public final void onChildViewRemoved(View parent, View child) {
-        CoordinatorLayout coordinatorLayout = this.layout;
         // On removal the layout updates itself before the other listener sees the event. Additions
         // trigger no such update.
-        coordinatorLayout.dispatchDependentViewsChanged(child);
+        layout.dispatchDependentViewsChanged(child);
         ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = this.mOnHierarchyChangeListener;
         if (onHierarchyChangeListener != null) {
             onHierarchyChangeListener.onChildViewRemoved(parent, child);

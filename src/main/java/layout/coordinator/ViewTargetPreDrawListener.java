@@ -32,9 +32,7 @@ public final class ViewTargetPreDrawListener implements ViewTreeObserver.OnPreDr
 
     @Override
     public final boolean onPreDraw() {
-        int type = this.kind;
-        Object target = this.target;
-        switch (type) {
+        switch (kind) {
             case 0:
                 // Each child's dependents are told that it may have changed.
                 CoordinatorLayout layout = (CoordinatorLayout) target;
@@ -44,7 +42,7 @@ public final class ViewTargetPreDrawListener implements ViewTreeObserver.OnPreDr
                 // Always returns true, so the draw is never cancelled.
                 return true;
             default:
-                if (Log.isLoggable("ViewTarget", 2)) {
+                if (Log.isLoggable("ViewTarget", Log.VERBOSE)) {
                     Log.v("ViewTarget", "OnGlobalLayoutListener called attachStateListener=" + this);
                 }
                 ViewTarget viewTarget = (ViewTarget) ((WeakReference) target).get();

@@ -40,20 +40,19 @@ public final class ServiceConnectionEntry implements ServiceConnection
         // On API 31 and above the VM policy is relaxed just for the bind call. The finally block
         // restores it even if binding throws.
         final StrictMode.VmPolicy vmPolicy = StrictMode.getVmPolicy();
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder(vmPolicy).permitUnsafeIntentLaunch().build());
         }
         try {
             final ServiceBindingManager manager = this.manager;
             final BindingTracker tracker = manager.tracker;
             final Context context = manager.context;
-            final boolean c = tracker.bind(context, tag, this.config.bindingTarget(context), this, 4225, executor);
-            this.bound = c;
-            if (c) {
+            final boolean isBound = tracker.bind(context, tag, this.config.bindingTarget(context), this, 4225, executor);
+            this.bound = isBound;
+            if (isBound) {
                 // delayed message, removed again once the service connects
-                final Message obtainMessage = this.manager.handler.obtainMessage(1, this.config);
-                final ServiceBindingManager b3 = this.manager;
-                b3.handler.sendMessageDelayed(obtainMessage, b3.bindTimeout);
+                final Message timeoutMessage = this.manager.handler.obtainMessage(1, this.config);
+                manager.handler.sendMessageDelayed(timeoutMessage, manager.bindTimeout);
             }
             else {
                 // A failed bind goes back to the idle state. unbind then throws
@@ -61,8 +60,7 @@ public final class ServiceConnectionEntry implements ServiceConnection
                 // exception is ignored.
                 this.state = 2;
                 try {
-                    final ServiceBindingManager b4 = this.manager;
-                    b4.tracker.unbind(b4.context, this);
+                    manager.tracker.unbind(manager.context, this);
                 }
                 catch (final IllegalArgumentException ex) {}
             }
